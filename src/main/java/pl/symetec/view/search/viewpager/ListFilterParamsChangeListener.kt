@@ -1,0 +1,8 @@
+package pl.symetec.view.search.viewpager
+
+/**
+ * Notified that filter params changed, without passing them.
+ */
+interface ListFilterParamsChangeListener {
+    fun onFilterParamsChanged()
+}
