@@ -28,7 +28,7 @@ class StaticMapApi {
 
     private val retrofit: Retrofit by lazy {
         Retrofit.Builder()
-                .baseUrl("https://maps.googleapis.com/")
+                .baseUrl(System.getProperty("STATIC_MAP_ENDPOINT", "https://maps.googleapis.com/"))
                 .client(
                         OkHttpClient.Builder()
                                 .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })

@@ -11,12 +11,12 @@ import pl.symetec.domain.Case
  * Only the alert id is copied; entityId stays unset so requery generates it on insert.
  */
 fun AlertEntity.Companion.valueOf(obj: Alert): AlertEntity = RequeryAlertEntity().apply {
-    alertId = obj.alertId
+    setAlertId(obj.alertId)
 }
 
 /**
  * Only caseId is carried over; the key is left for the database to generate.
  */
 fun CaseEntity.Companion.valueOf(obj: Case): CaseEntity = RequeryCaseEntity().apply {
-    caseId = obj.caseId
+    setCaseId(obj.caseId)
 }

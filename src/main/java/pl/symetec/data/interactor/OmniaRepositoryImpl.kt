@@ -127,9 +127,9 @@ class OmniaRepositoryImpl @Inject constructor(val context: Context,
             .compose(unpackResponseAndHandleErrors())
 
     override fun registerPushNotifications(token: String): Single<Boolean> =
-        service.subscribePushNotifications(PushNotificationRequestBody(locale = Locale.getDefault()
-            .language, device = Build.MODEL, os = "Mobilna kancelaria dla prawnik\u00f3w Android",
-            osVersion = Build.VERSION.RELEASE, fcmToken = token))
+        service.subscribePushNotifications(PushNotificationRequestBody(deviceLanguage = Locale.getDefault()
+            .language, model = Build.MODEL, applicationName = "Mobilna kancelaria dla prawnik\u00f3w Android",
+            osVersion = Build.VERSION.RELEASE, uniqueDeviceId = token))
             .compose(handle401Exception())
             .compose(handleNetworkExceptions())
             .compose(unpackResponseAndHandleErrors())
@@ -181,9 +181,9 @@ class OmniaRepositoryImpl @Inject constructor(val context: Context,
 
     override fun changeUserPassword(params: ChangePasswordParams): Single<Boolean> =
         service.changePassword(ChangePasswordRequestBody(oldPassword = params.oldPassword,
-            newPassword = params.newPassword,
-            newPasswordConfirm = params.newPasswordConfirm,
-            locale = Locale.getDefault().language))
+            password = params.newPassword,
+            confirmPassword = params.newPasswordConfirm,
+            language = Locale.getDefault().language))
             .compose(handle401Exception())
             .compose(handleNetworkExceptions())
             .compose(unpackResponseAndHandleErrors())

@@ -13,6 +13,7 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
+import pl.symetec.data.BuildConfig
 import pl.symetec.data.network.AuthService
 import pl.symetec.data.network.auth.BasicAccessTokenInterceptor
 
@@ -24,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class AuthModule {
 
     @Provides @Named("authorization") @Singleton
-    internal fun providesOkHttpClient(): OkHttpClient {
+    fun providesOkHttpClient(): OkHttpClient {
         // The token interceptor is added before the logger, so the logger sees requests after the
         // token interceptor has changed them.
         val builder = OkHttpClient.Builder()
@@ -36,7 +37,7 @@ class AuthModule {
     }
 
     @Provides @Named("authorization") @Singleton
-    internal fun provideGson(): Gson {
+    fun provideGson(): Gson {
         // JSON field names are mapped from camelCase properties to snake_case, so a property like
         // accessToken is read from "access_token".
         return GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
@@ -47,17 +48,17 @@ class AuthModule {
      * Gson, and AuthService is created once as a singleton.
      */
     @Provides @Named("authorization")
-    internal fun providesRetrofit(@Named("authorization") okHttpClient: OkHttpClient,
+    fun providesRetrofit(@Named("authorization") okHttpClient: OkHttpClient,
             @Named("authorization") gson: Gson
     ): Retrofit = Retrofit.Builder()
-            .baseUrl("https://admin.legal-app.example/")
+            .baseUrl(System.getProperty("AUTH_ENDPOINT", BuildConfig.AUTH_ENDPOINT))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
             .build()
 
     @Provides @Singleton
-    internal fun providesAuthService(
+    fun providesAuthService(
             @Named("authorization") retrofit: Retrofit
     ): AuthService = retrofit.create(AuthService::class.java)
 }

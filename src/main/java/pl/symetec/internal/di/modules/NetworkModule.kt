@@ -9,6 +9,7 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import pl.symetec.AndroidApplication
+import pl.symetec.data.BuildConfig
 import pl.symetec.data.OmniaSharedPreferences
 import pl.symetec.data.StaticMapApi
 import pl.symetec.data.network.AuthService
@@ -59,7 +60,7 @@ class NetworkModule(private val application: AndroidApplication) {
     ): Retrofit {
         // The base URL must end with a slash, or Retrofit's builder throws.
         return Retrofit.Builder()
-                .baseUrl("https://admin.lawoffice.example/")
+                .baseUrl(System.getProperty("API_ENDPOINT", BuildConfig.API_ENDPOINT))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
