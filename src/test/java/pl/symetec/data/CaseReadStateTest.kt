@@ -8,7 +8,9 @@ import io.requery.android.sqlite.DatabaseSource
 import io.requery.reactivex.KotlinReactiveEntityStore
 import io.requery.sql.KotlinEntityDataStore
 import io.requery.sql.TableCreationMode
+import android.app.Application
 import org.junit.Assert.assertEquals
+import org.robolectric.annotation.Config
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +24,7 @@ import pl.symetec.domain.interactor.MarkCaseAsReadUseCase
 import pl.symetec.domain.interactor.SynchronizeCaseUseCase
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CaseReadStateTest {
 
     private val case = Case(7, "2018-03-01T10:15:30Z", "Defendant", null, 1, "Firm", "Plaintiff", "I C 7/18", "UNDER_WAY", null, null)
