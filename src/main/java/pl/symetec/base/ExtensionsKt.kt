@@ -62,14 +62,14 @@ fun View.shake() {
             .start()
 }
 
-fun changeFontInViewGroup(viewGroup: ViewGroup, fontPath: String) {
-    for (i in 0..viewGroup.childCount - 1) {
-        val v = viewGroup.getChildAt(i)
+fun ViewGroup.changeFontInViewGroup(fontPath: String) {
+    for (i in 0..childCount - 1) {
+        val v = getChildAt(i)
 
         if (TextView::class.java.isAssignableFrom(v.javaClass)) {
             CalligraphyUtils.applyFontToTextView(v.context, v as TextView, fontPath)
         } else if (ViewGroup::class.java.isAssignableFrom(v.javaClass)) {
-            changeFontInViewGroup(viewGroup.getChildAt(i) as ViewGroup, fontPath)
+            (getChildAt(i) as ViewGroup).changeFontInViewGroup(fontPath)
         }
     }
 }

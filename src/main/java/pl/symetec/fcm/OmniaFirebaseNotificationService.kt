@@ -3,6 +3,8 @@ package pl.symetec.fcm
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.FirebaseInstanceIdService
 
+import io.reactivex.observers.DisposableSingleObserver
+
 import javax.inject.Inject
 
 import pl.symetec.AndroidApplication
@@ -32,15 +34,21 @@ class OmniaFirebaseNotificationService : FirebaseInstanceIdService() {
     }
 
 
-    /**
-     * The refreshed token is only logged here; registerPushNotificationsUseCase is never called in
-     * this class.
-     */
     override fun onTokenRefresh() {
         super.onTokenRefresh()
         val refreshedToken = FirebaseInstanceId.getInstance().token
 
         Timber.d("refreshedToken $refreshedToken")
 
+        registerPushNotificationsUseCase.execute(object : DisposableSingleObserver<Boolean>() {
+
+            override fun onSuccess(result: Boolean) {
+                Timber.d("Registered to push service")
+            }
+
+            override fun onError(e: Throwable) {
+                Timber.e(e, "Error while registering to push service")
+            }
+        }, refreshedToken!!)
     }
 }

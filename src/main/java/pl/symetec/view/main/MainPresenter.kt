@@ -18,7 +18,7 @@ class MainPresenter @Inject constructor(
         // returning here.
         isUserLoggedInUseCase.execute(object : DisposableSingleObserver<Boolean>() {
             override fun onSuccess(isLoggedIn: Boolean) {
-                view.initDrawer(isLoggedIn, omniaPreferences.getUserEmail())
+                view.initDrawer(isLoggedIn, omniaPreferences.userEmail)
             }
 
             // A failed check leaves the drawer as it was; nothing is shown to the user.

@@ -47,7 +47,7 @@ class ProfileFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Read on each activity creation, so a changed email shows after recreation.
-        email.text = preferences.getUserEmail()
+        email.text = preferences.userEmail
     }
 
     @OnClick(R.id.layout_change_pass)

@@ -101,7 +101,7 @@ class LawFirmDetailsPagerAdapter(
         listOf(
             Pair(
                 MyCasesFragment.newInstance(
-                    myFirmId = lawFirmDetails.lawFirmId
+                    lawFirmId = lawFirmDetails.lawFirmId
                 ),
                 R.string.law_firm_details_title_my_cases
             ),
@@ -130,7 +130,7 @@ class LawFirmDetailsPagerAdapter(
         listOf(
             Pair(
                 MyCasesFragment.newInstance(
-                    myFirmId = lawFirmDetails.lawFirmId
+                    lawFirmId = lawFirmDetails.lawFirmId
                 ),
                 R.string.law_firm_details_title_my_cases
             ),

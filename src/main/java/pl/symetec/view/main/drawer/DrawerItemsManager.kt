@@ -24,7 +24,7 @@ class DrawerItemsManager(items: List<NavigationDrawerItem>,
      * Keyed by item class, so every item type in the list needs an entry here or it has no
      * delegate.
      */
-    private val delegates: ArrayMap<Class<out NavigationDrawerItem>, BaseDelegate<NavigationDrawerItem, RecyclerView.ViewHolder>> =
+    override val delegates: ArrayMap<Class<out NavigationDrawerItem>, BaseDelegate<NavigationDrawerItem, RecyclerView.ViewHolder>> =
             ArrayMap<Class<out NavigationDrawerItem>, BaseDelegate<NavigationDrawerItem, RecyclerView.ViewHolder>>(3).apply {
                 // The unchecked casts let one map hold delegates of different item types; each
                 // delegate must only receive its own class.
@@ -39,19 +39,15 @@ class DrawerItemsManager(items: List<NavigationDrawerItem>,
                 )
             }
 
-    override fun getDelegates(): ArrayMap<Class<out NavigationDrawerItem>, BaseDelegate<NavigationDrawerItem, RecyclerView.ViewHolder>> {
-        return delegates
-    }
-
     /**
      * Throws NoSuchElementException when no section has this id, for example SIGN_IN in the
      * signed-in list.
      */
     private fun findSection(id: DrawerID) =
-            items.filter { it is SectionItem }.first { (it as SectionItem).itemId == id } as SectionItem // TODO may cause crash
+            getItems().filter { it is SectionItem }.first { (it as SectionItem).itemId == id } as SectionItem // TODO may cause crash
 
     private fun clearSelection() {
-        items.filter { it is SectionItem }.forEach { (it as SectionItem).isSelected = false }
+        getItems().filter { it is SectionItem }.forEach { (it as SectionItem).selected = false }
     }
 
     /**
@@ -59,16 +55,16 @@ class DrawerItemsManager(items: List<NavigationDrawerItem>,
      * lookup.
      */
     fun setSelectedItem(selectedItemId: DrawerID) {
-        if (!items.isEmpty()) {
+        if (!getItems().isEmpty()) {
             // Only one section stays selected: all are cleared before the new one is marked.
             clearSelection()
-            findSection(selectedItemId).isSelected = true
+            findSection(selectedItemId).selected = true
         }
     }
 
     override fun onSectionClick(pos: Int) {
         // The position must point at a SectionItem, or the cast throws.
-        val item = items[pos] as SectionItem
+        val item = getItems()[pos] as SectionItem
         setSelectedItem(item.itemId)
         // Selection is updated before the listener runs, so it sees the clicked section already
         // selected.
@@ -77,7 +73,7 @@ class DrawerItemsManager(items: List<NavigationDrawerItem>,
 
     override fun onHeaderClick() {
         // Throws if the list holds no HeaderItem.
-        listener.onHeaderClick(items.filter { it is HeaderItem }.first() as HeaderItem)
+        listener.onHeaderClick(getItems().filter { it is HeaderItem }.first() as HeaderItem)
     }
 
     interface OnItemClickListener {

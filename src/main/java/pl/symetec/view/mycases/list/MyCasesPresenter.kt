@@ -115,10 +115,10 @@ class MyCasesPresenter @Inject constructor(
             }
         }, Case(
             caseId = caseViewModel.caseId,
-            category = "",
+            lawFirmId = -1,
             clientName = "",
             creationDate = "",
-            dataVersion = -1,
+            state = "",
             defendant = "",
             lastAction = "",
             lawFirmName = "",
@@ -167,24 +167,24 @@ class MyCasesPresenter @Inject constructor(
                     CaseViewModel(
                         caseId = it.caseId,
                         signature = it.signature,
-                        plaintiffDefendant = "${it.plaintiff} / ${it.defendant}",
-                        lawFirmId = it.lawFirmName,
+                        sides = "${it.plaintiff} / ${it.defendant}",
+                        lawFirm = it.lawFirmName,
                         lastAction = LegalActionType.valueOf(
                             it.lastAction ?: LegalActionType.NONE.name
                         ),
                         clientName = it.clientName ?: "",
-                        date = formatedTime.format(
+                        lastUpdateTime = formatedTime.format(
                             DateTimeUtils.newsDateHourFormatter(
                                 context.getString(R.string.date_hour_separator)
                             )
                         ),
-                        isFinished = false,
+                        caseFinished = false,
                         isRead = it.isRead ?: false
                     )
                 }
                 .toList()
                 .zipWith(
-                    getFinishedCasesSingle(GetFinishedCasesUseCase.Params(lawFirmId, 0, 0, 6, null))
+                    getFinishedCasesSingle(GetFinishedCasesUseCase.Params(lawFirmId))
                         .toObservable()
                         .concatMapIterable { it }
                         .concatMap { getSynchronizeCaseUseCase(it).toObservable() }
@@ -196,18 +196,18 @@ class MyCasesPresenter @Inject constructor(
                             CaseViewModel(
                                 caseId = it.caseId,
                                 signature = it.signature,
-                                plaintiffDefendant = "${it.plaintiff} / ${it.defendant}",
-                                lawFirmId = it.lawFirmName,
+                                sides = "${it.plaintiff} / ${it.defendant}",
+                                lawFirm = it.lawFirmName,
                                 lastAction = LegalActionType.valueOf(
                                     it.lastAction ?: LegalActionType.NONE.name
                                 ),
                                 clientName = it.clientName ?: "",
-                                date = formatedTime.format(
+                                lastUpdateTime = formatedTime.format(
                                     DateTimeUtils.newsDateHourFormatter(
                                         context.getString(R.string.date_hour_separator)
                                     )
                                 ),
-                                isFinished = true,
+                                caseFinished = true,
                                 isRead = it.isRead ?: false
                             )
                         }.toList(),
@@ -233,7 +233,7 @@ class MyCasesPresenter @Inject constructor(
     fun loadMoreFinishedCases(lawFirmId: Long?, page: Int) {
         subscriptions.add(
             getFinishedCasesSingle(
-                GetFinishedCasesUseCase.Params(lawFirmId, 0, page, 2, null)
+                GetFinishedCasesUseCase.Params(lawFirmId, page = page)
             )
                 .toObservable()
                 .concatMapIterable { it }
@@ -246,18 +246,18 @@ class MyCasesPresenter @Inject constructor(
                     CaseViewModel(
                         caseId = it.caseId,
                         signature = it.signature,
-                        plaintiffDefendant = "${it.plaintiff} / ${it.defendant}",
-                        lawFirmId = it.lawFirmName,
+                        sides = "${it.plaintiff} / ${it.defendant}",
+                        lawFirm = it.lawFirmName,
                         lastAction = LegalActionType.valueOf(
                             it.lastAction ?: LegalActionType.NONE.name
                         ),
                         clientName = it.clientName ?: "",
-                        date = formatedTime.format(
+                        lastUpdateTime = formatedTime.format(
                             DateTimeUtils.newsDateHourFormatter(
                                 context.getString(R.string.date_hour_separator)
                             )
                         ),
-                        isFinished = true,
+                        caseFinished = true,
                         isRead = it.isRead ?: false
                     )
                 }.toList()

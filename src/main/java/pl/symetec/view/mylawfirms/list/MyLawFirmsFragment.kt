@@ -102,7 +102,7 @@ class MyLawFirmsFragment : BaseFragment(), MyLawFirmView, LawFirmAdapter.OnClick
         errorView.visibility = View.VISIBLE
         recyclerView.visibility = View.GONE
         errorView.errorMessage.text = message
-        errorView.errorIcon = errorIcon
+        errorView.setErrorIcon(errorIcon)
         // Retry reruns the whole load, which shows progress again and hides this error view.
         errorView.retryButton.setOnClickListener { presenter.activityCreated() }
     }

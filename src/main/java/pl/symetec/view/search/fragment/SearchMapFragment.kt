@@ -304,7 +304,7 @@ class SearchMapFragment : BaseFragment(), ChangeMapFilterListener, SearchMapView
             lawFirm = this
             dialog = LawFirmBottomSheetDialog(navigator)
             dialog!!.apply {
-                lawFirm = this@SearchMapFragment.lawFirm
+                lawFirm = this@SearchMapFragment.lawFirm!!
                 show(this@SearchMapFragment.fragmentManager, "::LawFirmBottomSheetDialog")
             }
         }

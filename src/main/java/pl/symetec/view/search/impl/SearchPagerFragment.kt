@@ -140,7 +140,7 @@ class SearchPagerFragment : BaseFragment() {
      * Only the query changes; any filters already chosen are kept by copy().
      */
     fun setQueryString(query: String) {
-        filterParams = filterParams.copy(query = query)
+        filterParams = filterParams.copy(searchQuery = query)
         adapter.updateFilterParams(filterParams)
     }
 
@@ -148,7 +148,7 @@ class SearchPagerFragment : BaseFragment() {
      * Clears only the query; chosen filters stay in effect.
      */
     fun onSearchViewClose() {
-        filterParams = filterParams.copy(query = null)
+        filterParams = filterParams.copy(searchQuery = null)
         adapter.updateFilterParams(filterParams)
     }
 }

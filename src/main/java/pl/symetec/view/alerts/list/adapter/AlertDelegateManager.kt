@@ -25,7 +25,7 @@ class AlertDelegateManager(
         // The click reports only a position, so the alert is looked up in the current items at
         // click time and cast, which assumes that position still holds an Alert.
         put(Alert::class.java,
-                AlertDelegate({ position -> listener(position, items[position] as Alert) }, context)
+                AlertDelegate({ position -> listener(position, getItems()[position] as Alert) }, context) as BaseDelegate<AlertItem, RecyclerView.ViewHolder>
         )
         put(ProgressItem::class.java,
                 ProgressDelegate()

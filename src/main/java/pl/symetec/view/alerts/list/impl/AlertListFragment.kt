@@ -88,8 +88,8 @@ class AlertListFragment : BaseFragment(), AlertListView,
         recyclerView.layoutManager = layoutManager
         adapter = ObserverRecyclerViewAdapter(
                 AlertDelegateManager(
-                        items = mutableListOf(),
-                        onClick = this::onAlertClick,
+                        list = mutableListOf(),
+                        listener = this::onAlertClick,
                         context = context
                 )
         )
@@ -138,8 +138,8 @@ class AlertListFragment : BaseFragment(), AlertListView,
      * so repeated pages never stack spinners.
      */
     private fun addProgressItem() {
-        if (adapter.items.isNotEmpty() && adapter.items[adapter.items.size - 1] !is ProgressItem) {
-            adapter.addItem(adapter.items.size, ProgressItem())
+        if (adapter.getItems().isNotEmpty() && adapter.getItems()[adapter.getItems().size - 1] !is ProgressItem) {
+            adapter.addItem(adapter.getItems().size, ProgressItem())
         }
     }
 
@@ -149,8 +149,8 @@ class AlertListFragment : BaseFragment(), AlertListView,
      * cannot drop a real alert.
      */
     override fun nextPageLoadingFinished() {
-        if (adapter.items.isNotEmpty() && (adapter.items[adapter.items.size - 1] is ProgressItem)) {
-            adapter.removeItem(adapter.items.size - 1)
+        if (adapter.getItems().isNotEmpty() && (adapter.getItems()[adapter.getItems().size - 1] is ProgressItem)) {
+            adapter.removeItem(adapter.getItems().size - 1)
         }
     }
 
@@ -160,13 +160,13 @@ class AlertListFragment : BaseFragment(), AlertListView,
      * append a page. An empty first page leaves scrolling disabled and shows the empty view.
      */
     override fun setData(list: List<Alert>) {
-        if (adapter.items.isEmpty()) {
-            adapter.items = list
+        if (adapter.getItems().isEmpty()) {
+            adapter.setItems(list)
             endlessScrollListener.enable()
         } else {
             adapter.addAll(list)
         }
-        if (adapter.items.isNotEmpty()) {
+        if (adapter.getItems().isNotEmpty()) {
             toggleEmptyViewVisibility(View.GONE)
         } else {
             toggleEmptyViewVisibility(View.VISIBLE)
@@ -192,7 +192,7 @@ class AlertListFragment : BaseFragment(), AlertListView,
      * without waiting for a reload.
      */
     fun onAlertClick(pos: Int, alert: Alert) {
-        adapter.updateItem(pos, alert.copy(read = true))
+        adapter.updateItem(pos, alert.copy(isRead = true))
         presenter.markAsRead(alert)
         // Each alert type navigates with its own id; a missing id is logged and the click only
         // marks the alert as read.

@@ -157,7 +157,7 @@ class EventsListFragment : BaseFragment(), EventsListView, EndlessScrollListener
 
     override fun onEventItemClick(position: Int) {
         val eventId: Int = adapter.items[position].eventId
-        navigator.navigateToEventDetailsActivity(context, eventId);
+        navigator.navigateToEventDetailsActivity(context, eventId.toLong());
     }
 
     override fun onDestroy() {

@@ -1,5 +1,7 @@
 package pl.symetec.view.main.drawer.items
 
+import pl.symetec.view.main.drawer.items.NavigationDrawerItem.DrawerID
+
 /**
  * Default id is HEADER, and selected stays null unless set, unlike SectionItem's false default.
  */

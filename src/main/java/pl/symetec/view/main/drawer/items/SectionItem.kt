@@ -1,5 +1,7 @@
 package pl.symetec.view.main.drawer.items
 
+import pl.symetec.view.main.drawer.items.NavigationDrawerItem.DrawerID
+
 /**
  * Drawer row for one DrawerID; unreadCount is kept as a string and is null when no count is set.
  */

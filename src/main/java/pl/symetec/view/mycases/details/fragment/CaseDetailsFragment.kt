@@ -88,7 +88,7 @@ class CaseDetailsFragment : BaseFragment() {
 
         // The state string must exactly match a CaseStatus constant name. Any other value makes
         // valueOf throw IllegalArgumentException.
-        caseDetailsValueStatus.text = CaseStatus.valueOf(caseDetails.state).title
+        caseDetailsValueStatus.setText(CaseStatus.valueOf(caseDetails.state).title)
 
         // The creation date is treated as always present and must match zonedTimeFormatter. The
         // case date below may be null and is then shown as "-".

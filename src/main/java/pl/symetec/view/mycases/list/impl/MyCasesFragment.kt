@@ -82,7 +82,7 @@ class MyCasesFragment : BaseFragment(),
         // The presenter is attached in onCreate and released in onDestroy, so it outlives view
         // recreation while the fragment instance survives.
         presenter.attachView(this)
-        presenter.setContext(context)
+        presenter.context = context
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -173,7 +173,7 @@ class MyCasesFragment : BaseFragment(),
         activity.finish()
     }
 
-    override fun addCases(cases: MutableList<CaseViewModel>) {
+    override fun addCases(cases: List<CaseViewModel>) {
         adapter.addItems(cases)
     }
 

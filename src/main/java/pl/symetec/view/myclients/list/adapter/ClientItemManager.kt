@@ -22,7 +22,7 @@ class ClientItemManager(
             ArrayMap<Class<out ClientItem>, BaseDelegate<ClientItem, RecyclerView.ViewHolder>>().apply {
                 // The click position indexes the manager's items directly and is cast to Client.
                 // This relies on the bound position still holding a Client when clicked.
-                put(Client::class.java, ClientDelegate { pos -> listener(this@ClientItemManager.items[pos] as Client) } as BaseDelegate<ClientItem, RecyclerView.ViewHolder>)
+                put(Client::class.java, ClientDelegate { pos -> listener(this@ClientItemManager.getItems()[pos] as Client) } as BaseDelegate<ClientItem, RecyclerView.ViewHolder>)
                 put(ProgressItem::class.java, ProgressDelegate<ClientItem>() as BaseDelegate<ClientItem, RecyclerView.ViewHolder>)
             }
 }

@@ -98,17 +98,17 @@ class MyClientsFragment : BaseFragment(), MyClientsView, EndlessScrollListener.C
     private fun addProgressItem() {
         // The last-item check stops a second progress row from being appended when several pages
         // arrive back to back; an empty list never gets one.
-        if (adapter.items.isNotEmpty() && adapter.items[adapter.items.size - 1] !is ProgressItem) {
-            adapter.addItem(adapter.items.size, ProgressItem())
+        if (adapter.getItems().isNotEmpty() && adapter.getItems()[adapter.getItems().size - 1] !is ProgressItem) {
+            adapter.addItem(adapter.getItems().size, ProgressItem())
         }
     }
 
     override fun nextPageLoadingFinished() {
-        if (adapter.items.isNotEmpty()) {
+        if (adapter.getItems().isNotEmpty()) {
             // Only a trailing ProgressItem is removed, so a call arriving when no loader is shown
             // leaves the real clients in place.
-            if (adapter.items[adapter.items.size - 1] is ProgressItem) {
-                adapter.removeItem(adapter.items.size - 1)
+            if (adapter.getItems()[adapter.getItems().size - 1] is ProgressItem) {
+                adapter.removeItem(adapter.getItems().size - 1)
             }
         }
     }
@@ -116,7 +116,7 @@ class MyClientsFragment : BaseFragment(), MyClientsView, EndlessScrollListener.C
     override fun loadMore(page: Int) {
         // The page number comes from the scroll listener; the other arguments are always the same
         // here.
-        presenter.loadNextPage(GetClientListUseCase.Params(0, page, 1, null))
+        presenter.loadNextPage(GetClientListUseCase.Params(page = page))
         Timber.d("Loaded page $page")
     }
 
@@ -151,8 +151,8 @@ class MyClientsFragment : BaseFragment(), MyClientsView, EndlessScrollListener.C
     override fun setClients(list: List<Client>) {
         // An empty adapter means this is the first page: the list replaces the items, and paging
         // is enabled only here, so loadMore cannot fire before any data has arrived.
-        if (adapter.items.isEmpty()) {
-            adapter.items = list
+        if (adapter.getItems().isEmpty()) {
+            adapter.setItems(list)
             if (list.isNotEmpty()) {
                 // Only the first client's law firm is used, so the device follows at most one law
                 // firm topic; an empty first page leaves the subscriptions untouched.
@@ -163,7 +163,7 @@ class MyClientsFragment : BaseFragment(), MyClientsView, EndlessScrollListener.C
             adapter.addAll(list)
         }
 
-        if (adapter.items.isNotEmpty()) toggleEmptyViewVisibility(View.GONE)
+        if (adapter.getItems().isNotEmpty()) toggleEmptyViewVisibility(View.GONE)
         else toggleEmptyViewVisibility(View.VISIBLE)
 
         // An empty page adds no progress row, which leaves the list without a trailing loader once
@@ -172,26 +172,26 @@ class MyClientsFragment : BaseFragment(), MyClientsView, EndlessScrollListener.C
     }
 
     private fun subscribeToPushNotifications(responseLawfirms: List<Long>) {
-        Timber.d("Push notifications saved offices: ${preferences.getSubscribedLawFirms()}")
+        Timber.d("Push notifications saved offices: ${preferences.subscribedLawFirms}")
 
         // Topics present in the saved set but absent from the response are dropped first, so a
         // client list that moves to a different law firm never leaves the device subscribed to
         // both.
-        for (id in preferences.getSubscribedLawFirms() subtract responseLawfirms) {
+        for (id in preferences.subscribedLawFirms subtract responseLawfirms) {
             Timber.d("Push notifications unsubscribing from lawfirm: $id")
             FirebaseMessaging.getInstance().unsubscribeFromTopic("lawfirm_$id")
         }
         // Only ids not already saved are subscribed, so reloading the same list makes no repeat
         // subscribe calls; e.g. saved [3, 7] and response [7] unsubscribes 3 and subscribes
         // nothing.
-        for (id in responseLawfirms subtract preferences.getSubscribedLawFirms()) {
+        for (id in responseLawfirms subtract preferences.subscribedLawFirms) {
             Timber.d("Push notifications subscribing for lawfirm: $id")
             FirebaseMessaging.getInstance().subscribeToTopic("lawfirm_$id")
         }
 
         // The saved set is overwritten only after both loops, and both loops read the old set, so
         // the two differences are computed against the same baseline.
-        preferences.setSubscribedLawFirms(responseLawfirms)
+        preferences.subscribedLawFirms = responseLawfirms
     }
 
     private fun toggleEmptyViewVisibility(visibility: Int) {

@@ -113,7 +113,7 @@ class NewsListFragment : BaseFragment(), NewsListView, EndlessScrollListener.Cal
         recyclerView.adapter = adapter
     }
 
-    override fun showNewsList(pagedNewsList: Paged<List<NewsItem>?>) {
+    override fun showNewsList(pagedNewsList: Paged<List<NewsItem>>) {
         // A null page content is treated as an empty page, so the empty view still reflects the
         // adapter's current items.
         val content = pagedNewsList.content ?: emptyList()
@@ -172,7 +172,7 @@ class NewsListFragment : BaseFragment(), NewsListView, EndlessScrollListener.Cal
 
     override fun onNewsItemClick(position: Int) {
         val newsId = adapter.items[position].newsId
-        navigator.navigateToNewsDetailsActivity(context, newsId)
+        navigator.navigateToNewsDetailsActivity(context, newsId.toLong())
     }
 
     override fun onDestroy() {

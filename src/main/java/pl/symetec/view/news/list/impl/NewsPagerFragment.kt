@@ -109,7 +109,7 @@ class NewsPagerFragment : BaseFragment(), NewsPagerView {
         viewPager.visibility = View.VISIBLE
     }
 
-    override fun showPagerCategories(categoriesList: MutableList<CategoryItem>) {
+    override fun showPagerCategories(categoriesList: List<CategoryItem>) {
         viewPager.visibility = View.VISIBLE
         // A new adapter is built on every call, so a retry replaces the old pages instead of
         // appending to them.

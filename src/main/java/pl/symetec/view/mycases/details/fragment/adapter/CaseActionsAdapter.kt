@@ -48,7 +48,7 @@ class CaseActionsAdapter(
 
         holder.description.text = item.description
         holder.sender.text = item.sender.takeIf { !it.isNullOrEmpty() } ?: "-"
-        holder.type.text = type.actionName
+        holder.type.setText(type.actionName)
         holder.icon.setImageResource(type.icon)
         holder.date.text = actionDateTime.format(DateTimeUtils.dateFormatter)
         holder.time.text = actionDateTime.format(DateTimeUtils.timeFormatter)
