@@ -134,8 +134,9 @@ class MainActivity : BaseActivity(), MainView, DrawerItemsManager.OnItemClickLis
         if (requestCode == REQUEST_CODE_LOGIN && resultCode == Activity.RESULT_OK) {
             mainPresenter.resume()
         } else if ((requestCode == REQUEST_CODE_LOGIN || requestCode == REQUEST_CODE_LOGIN_OR_TERMINATE)
-                && resultCode == Activity.RESULT_CANCELED) {
-            // Still signed out: finishing stops onResume from opening sign-in again.
+                && resultCode == Activity.RESULT_CANCELED && shownDrawerId == null) {
+            // Still signed out: finishing stops onResume from opening sign-in again. A push's
+            // details screen returns to the screen already shown.
             finish()
         }
     }
