@@ -54,8 +54,8 @@ class AlertListPresenter @Inject constructor(
                         },
                         {
                             Timber.e(it, "Error while fetching alerts")
-                            handleNetworkError(it)
                             view.hideProgress()
+                            handleNetworkError(it)
                         }
                 )
         )

@@ -130,6 +130,7 @@ class AlertListFragment : BaseFragment(), AlertListView,
     override fun hideProgress() {
         progress.visibility = View.GONE
         errorView.visibility = View.GONE
+        recyclerView.visibility = View.VISIBLE
     }
 
 
