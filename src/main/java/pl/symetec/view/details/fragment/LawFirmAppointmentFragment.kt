@@ -158,7 +158,7 @@ class LawFirmAppointmentFragment : BaseFragment(),
         date = null
         timeValue.text = ""
         dateValue.text = ""
-        emailEditText.text.clear()
+        emailEditText.setText(preferences.userEmail)
         descriptionEditText.text.clear()
     }
 
