@@ -1,6 +1,7 @@
 package pl.symetec
 
 import android.os.Looper
+import butterknife.internal.DebouncingOnClickListener
 import io.reactivex.observers.DisposableSingleObserver
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -10,6 +11,9 @@ import pl.symetec.internal.di.components.ApplicationComponent
 
 /** Points the app's endpoints at a fresh MockWebServer; call before the graph first builds Retrofit. */
 fun startServer(): MockWebServer {
+    // ButterKnife re-enables clicks through a runnable posted after each click; one left pending
+    // when a previous test ended would swallow this test's clicks.
+    DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     val server = MockWebServer()
     server.start()
     val url = server.url("/").toString()
