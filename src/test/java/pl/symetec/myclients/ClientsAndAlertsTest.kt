@@ -2,7 +2,6 @@ package pl.symetec.myclients
 
 import android.content.Intent
 import android.support.design.widget.TabLayout
-import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
@@ -135,7 +134,7 @@ class ClientsAndAlertsTest {
         awaitMain { cases.adapter?.itemCount == 1 }
         assertTrue(requests.contains("/api/omnia/lawyerClient/caseList?clientId=1"))
 
-        (details.findViewById(R.id.view_pager) as ViewPager).currentItem = 1
+        details.viewPager.currentItem = 1
         awaitMain { (details.findViewById(R.id.client_data_name) as TextView?)?.text == "Client 1" }
         val data = details.window.decorView
         assertEquals("anna@example.com", text(data, R.id.client_data_email))

@@ -3,7 +3,6 @@ package pl.symetec.view.events.details
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,12 +14,11 @@ import javax.inject.Inject
 import org.threeten.bp.LocalDateTime
 
 import pl.symetec.R
-import pl.symetec.base.BaseActivity
+import pl.symetec.base.DetailsActivity
 import pl.symetec.domain.EventDetails
 import pl.symetec.util.DateTimeUtils
-import pl.symetec.widget.ErrorView
 
-class EventDetailsActivity : BaseActivity(), EventDetailsView {
+class EventDetailsActivity : DetailsActivity(R.layout.activity_event_details), EventDetailsView {
 
     companion object {
         private const val EXTRA_EVENT_ID = "EventDetailsActivity::eventId"
@@ -35,10 +33,6 @@ class EventDetailsActivity : BaseActivity(), EventDetailsView {
     @Inject
     lateinit var presenter: EventDetailsPresenter
 
-    private lateinit var toolbar: Toolbar
-    private lateinit var progress: View
-    private lateinit var errorView: ErrorView
-    private lateinit var container: View
     private lateinit var image: ImageView
     private lateinit var name: TextView
     private lateinit var date: TextView
@@ -61,11 +55,6 @@ class EventDetailsActivity : BaseActivity(), EventDetailsView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_event_details)
-        toolbar = findViewById(R.id.toolbar) as Toolbar
-        progress = findViewById(R.id.progress)
-        errorView = findViewById(R.id.error_view) as ErrorView
-        container = findViewById(R.id.event_details_container)
         image = findViewById(R.id.event_details_image) as ImageView
         name = findViewById(R.id.event_details_name) as TextView
         date = findViewById(R.id.event_details_date) as TextView
@@ -84,14 +73,15 @@ class EventDetailsActivity : BaseActivity(), EventDetailsView {
         showOnMap = findViewById(R.id.event_details_show_on_map)
         navigate = findViewById(R.id.event_details_navigate)
 
-        setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { finish() }
 
         activityComponent.inject(this)
         presenter.attachView(this)
-        presenter.getEventDetails(eventId)
+        load()
     }
+
+    override fun load() = presenter.getEventDetails(eventId)
 
     override fun onResume() {
         super.onResume()
@@ -146,32 +136,6 @@ class EventDetailsActivity : BaseActivity(), EventDetailsView {
 
     private fun formatDate(text: String): String =
             LocalDateTime.parse(text, DateTimeUtils.zonedTimeFormatter).format(DateTimeUtils.eventDetailsFormatter)
-
-    override fun showError(message: String, errorIcon: Int) {
-        errorView.visibility = View.VISIBLE
-        container.visibility = View.GONE
-
-        errorView.setErrorIcon(errorIcon)
-        errorView.errorMessage.text = message
-        errorView.retryButton.setOnClickListener { presenter.getEventDetails(eventId) }
-    }
-
-    override fun showProgress() {
-        progress.visibility = View.VISIBLE
-        errorView.visibility = View.GONE
-        container.visibility = View.GONE
-    }
-
-    override fun hideProgress() {
-        progress.visibility = View.GONE
-        errorView.visibility = View.GONE
-        container.visibility = View.VISIBLE
-    }
-
-    override fun onUserLoggedOut(sessionExpired: Boolean) {
-        navigator.handleUserLoggedOut(this, sessionExpired)
-        finish()
-    }
 
     override fun onDestroy() {
         presenter.destroy()

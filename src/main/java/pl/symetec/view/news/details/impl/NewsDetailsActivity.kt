@@ -3,8 +3,6 @@ package pl.symetec.view.news.details.impl
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
-import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,16 +14,15 @@ import javax.inject.Inject
 import org.threeten.bp.LocalDateTime
 
 import pl.symetec.R
-import pl.symetec.base.BaseActivity
+import pl.symetec.base.DetailsActivity
 import pl.symetec.domain.NewsDetails
 import pl.symetec.util.DateTimeUtils
 import pl.symetec.view.news.details.NewsDetailsPresenter
 import pl.symetec.view.news.details.NewsDetailsView
 import pl.symetec.widget.CSSProvider
-import pl.symetec.widget.ErrorView
 import pl.symetec.widget.OmniaWebViewClient
 
-class NewsDetailsActivity : BaseActivity(), NewsDetailsView {
+class NewsDetailsActivity : DetailsActivity(R.layout.activity_news_details), NewsDetailsView {
 
     companion object {
         private const val EXTRA_NEWS_ID = "NewsDetailsActivity::newsId"
@@ -40,10 +37,6 @@ class NewsDetailsActivity : BaseActivity(), NewsDetailsView {
     @Inject
     lateinit var presenter: NewsDetailsPresenter
 
-    private lateinit var toolbar: Toolbar
-    private lateinit var progress: View
-    private lateinit var errorView: ErrorView
-    private lateinit var container: View
     private lateinit var image: ImageView
     private lateinit var newsTitle: TextView
     private lateinit var lead: TextView
@@ -56,11 +49,6 @@ class NewsDetailsActivity : BaseActivity(), NewsDetailsView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_news_details)
-        toolbar = findViewById(R.id.toolbar) as Toolbar
-        progress = findViewById(R.id.progress)
-        errorView = findViewById(R.id.error_view) as ErrorView
-        container = findViewById(R.id.news_details_container)
         image = findViewById(R.id.news_details_image) as ImageView
         newsTitle = findViewById(R.id.news_details_title) as TextView
         lead = findViewById(R.id.news_details_lead) as TextView
@@ -69,15 +57,16 @@ class NewsDetailsActivity : BaseActivity(), NewsDetailsView {
         publicationDate = findViewById(R.id.news_details_date) as TextView
         webView = findViewById(R.id.news_details_web_view) as WebView
 
-        setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { finish() }
         webView.webViewClient = OmniaWebViewClient(this, webView)
 
         activityComponent.inject(this)
         presenter.attachView(this)
-        presenter.getNewsDetails(newsId)
+        load()
     }
+
+    override fun load() = presenter.getNewsDetails(newsId)
 
     override fun onResume() {
         super.onResume()
@@ -112,32 +101,6 @@ class NewsDetailsActivity : BaseActivity(), NewsDetailsView {
         html.append("</body>")
         html.append("</html>")
         webView.loadDataWithBaseURL("file:///android_asset/", html.toString(), "text/html", "UTF-8", null)
-    }
-
-    override fun showError(message: String, errorIcon: Int) {
-        errorView.visibility = View.VISIBLE
-        container.visibility = View.GONE
-
-        errorView.setErrorIcon(errorIcon)
-        errorView.errorMessage.text = message
-        errorView.retryButton.setOnClickListener { presenter.getNewsDetails(newsId) }
-    }
-
-    override fun showProgress() {
-        progress.visibility = View.VISIBLE
-        errorView.visibility = View.GONE
-        container.visibility = View.GONE
-    }
-
-    override fun hideProgress() {
-        progress.visibility = View.GONE
-        errorView.visibility = View.GONE
-        container.visibility = View.VISIBLE
-    }
-
-    override fun onUserLoggedOut(sessionExpired: Boolean) {
-        navigator.handleUserLoggedOut(this, sessionExpired)
-        finish()
     }
 
     override fun onDestroy() {
