@@ -1,4 +1,4 @@
-package pl.symetec.myclients
+package pl.symetec.view.myclients
 
 import android.content.Intent
 import android.support.design.widget.TabLayout

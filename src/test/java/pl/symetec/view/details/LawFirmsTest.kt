@@ -1,4 +1,4 @@
-package pl.symetec.lawfirms
+package pl.symetec.view.details
 
 import android.Manifest.permission.*
 import android.app.Activity.RESULT_OK
