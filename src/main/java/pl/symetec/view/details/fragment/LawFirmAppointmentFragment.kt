@@ -150,8 +150,8 @@ class LawFirmAppointmentFragment : BaseFragment(),
     }
 
     /**
-     * Called once the progress dialog's closing animation ends; it resets the form so another
-     * appointment can be booked from a blank state.
+     * Called once the progress dialog's closing animation ends; it resets the form, keeping the
+     * signed-in e-mail, so another appointment can be booked.
      */
     override fun onAnimationEnd() {
         time = null
