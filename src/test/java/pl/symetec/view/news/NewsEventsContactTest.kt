@@ -71,7 +71,7 @@ class NewsEventsContactTest {
                     path == "/api/omnia/news" -> list(r, ::news)
                     path == "/api/omnia/events" -> list(r, ::event)
                     path == "/api/omnia/news/2" -> json("""{"image":"","newsId":2,"lawFirmName":"Firm","categories":$cat,"title":"News 2","languageCode":"en","publicationDate":"$date","content":"<p>Body of two</p>","lead":"Lead 2"}""")
-                    path == "/api/omnia/events/2" -> json("""{"eventId":2,"image":"","address":"Main St 1","description":"Talks","lead":"Lead 2","url":"http://e.example","ticketsUrl":"http://t.example","phone":"123","price":"10 PLN","name":"Event 2","categories":$cat,"place":"Hall","email":"e@example.com","eventEndDate":"$date","eventStartDate":"$date","longitude":21.0,"latitude":52.2,"lawFirmName":"Firm"}""")
+                    path == "/api/omnia/events/2" -> json("""{"eventId":2,"image":"","address":"Main St 1","description":"<p>Evidence and <b>mediation</b>.</p>","lead":"Lead 2","url":"http://e.example","ticketsUrl":"http://t.example","phone":"123","price":"10 PLN","name":"Event 2","categories":$cat,"place":"Hall","email":"e@example.com","eventEndDate":"$date","eventStartDate":"$date","longitude":21.0,"latitude":52.2,"lawFirmName":"Firm"}""")
                     path == "/api/omnia/content/CONTACT" -> json("""{"image":"","code":"CONTACT","contentId":1,"name":"Contact","languageCode":"en","categoryId":0,"content":"<p>Call us</p>"}""")
                     else -> json("[]")
                 }
@@ -187,6 +187,7 @@ class NewsEventsContactTest {
         settle { name.text.isNotEmpty() }
         assertEquals("Event 2", name.text.toString())
         assertEquals("Hall", (details.findViewById(R.id.event_details_place) as TextView).text.toString())
+        assertEquals("Evidence and mediation.", (details.findViewById(R.id.event_details_description) as TextView).text.toString())
         assertEquals(View.VISIBLE, details.findViewById(R.id.event_details_map_actions).visibility)
     }
 

@@ -3,6 +3,7 @@ package pl.symetec.view.events.details
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -103,7 +104,8 @@ class EventDetailsActivity : DetailsActivity(R.layout.activity_event_details), E
         lawFirmName.text = result.lawFirmName
         categories.text = result.categories.map { it.name }.joinToString(", ")
         lead.text = result.lead
-        showText(description, result.description)
+        // The description is HTML, as the news content is, so it shows formatted.
+        showText(description, result.description?.let { Html.fromHtml(it).trim() })
         showText(place, result.place)
         showText(address, result.address)
         showText(price, result.price)
@@ -129,7 +131,7 @@ class EventDetailsActivity : DetailsActivity(R.layout.activity_event_details), E
     /**
      * Blank values hide their view, so the screen shows only what the event has.
      */
-    private fun showText(view: TextView, text: String?) {
+    private fun showText(view: TextView, text: CharSequence?) {
         view.text = text
         view.visibility = if (text.isNullOrBlank()) View.GONE else View.VISIBLE
     }
