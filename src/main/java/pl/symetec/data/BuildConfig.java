@@ -12,7 +12,7 @@ public final class BuildConfig {
   public static final String AUTH_SCOPE = "read write";
   public static final String CLIENT_ID = "YOUR_CLIENT_ID";
   public static final String CLIENT_SECRET = "YOUR_CLIENT_SECRET";
-  public static final String URL_RESET_PASSWORD = "http://panel.legalapp.example/#/reset/request";
+  public static final String URL_RESET_PASSWORD = "https://panel.legalapp.example/#/reset/request";
   public static final String TOPIC_APPLICATION_NAME = "mobilna_kancelaria_dla_prawnikow_android";
   public static final String PUSH_APPLICATION_NAME = "Mobilna kancelaria dla prawników Android";
   public static final String CONTACT_PAGE_ID = "CONTACT";

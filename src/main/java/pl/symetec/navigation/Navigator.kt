@@ -42,7 +42,7 @@ class Navigator @Inject constructor() {
     fun navigateToGeneratePasswordWebsite(context: Context) {
         val locale = Locale.getDefault()
         // Only the language part of the default locale is sent, e.g. "pl" from pl_PL.
-        val url = "http://admin.lawoffice.example/#/reset/request?langCode=${locale.language}"
+        val url = "https://admin.lawoffice.example/#/reset/request?langCode=${locale.language}"
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         context.startActivity(browserIntent)
     }

@@ -70,16 +70,20 @@ class DataLayerTest {
     fun unauthorizedCallRefreshesOnceAndRetriesWithNewToken() {
         signIn()
         server.enqueue(MockResponse().setResponseCode(401))
-        server.enqueue(json(TOKENS.replace("access-1", "access-2")))
+        server.enqueue(json(TOKENS.replace("-1", "-2")))
+        server.enqueue(json("[]"))
         server.enqueue(json("[]"))
 
         assertEquals(emptyList<Case>(), ongoingCases())
+        assertEquals(emptyList<Case>(), ongoingCases()) // the refreshed tokens are kept
 
         assertEquals("Bearer access-1", server.takeRequest().getHeader("Authorization"))
         val refresh = server.takeRequest().body.readUtf8()
         assertTrue(refresh, refresh.contains("refresh_token=refresh-1") && refresh.contains("grant_type=refresh_token"))
         assertEquals("Bearer access-2", server.takeRequest().getHeader("Authorization"))
-        assertEquals(3, server.requestCount)
+        assertEquals("Bearer access-2", server.takeRequest().getHeader("Authorization"))
+        assertEquals("refresh-2", graph.preferences().refreshToken)
+        assertEquals(4, server.requestCount)
     }
 
     @Test

@@ -2,6 +2,7 @@ package pl.symetec.domain.interactor
 
 import io.reactivex.Maybe
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import javax.inject.Inject
 import okio.Okio
@@ -17,7 +18,7 @@ import pl.symetec.domain.repository.OmniaRepository
  * Returns the cached file for a document or downloads it, reporting progress through the optional
  * listener.
  */
-class DownloadFileUseCase @Inject constructor(private val manager: FileManager, private val omniaRepository: OmniaRepository, threadExecutor: ThreadExecutor, private val postExecutionThread: PostExecutionThread) : SingleUseCase<DownloadFileUseCase.Params, File>(threadExecutor, postExecutionThread) {
+class DownloadFileUseCase @Inject constructor(private val manager: FileManager, private val omniaRepository: OmniaRepository, private val threadExecutor: ThreadExecutor, private val postExecutionThread: PostExecutionThread) : SingleUseCase<DownloadFileUseCase.Params, File>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseSingle(params: Params): Single<File> {
         // Use the locally stored file if present, otherwise download and save it
@@ -34,19 +35,22 @@ class DownloadFileUseCase @Inject constructor(private val manager: FileManager, 
                             .map { it.source() }
                             .retry(3L)
                             .flatMap {
-                                // The file is created before writing, so a failed write can leave
-                                // a partial file in place.
+                                // The file is created before writing; a failed write deletes it,
+                                // so a partial file is never taken for the document.
                                 val file = manager.createFile(params.document.documentName, params.document.documentId)
-                                // Deferred so the copy runs only on subscription, on the
-                                // post-execution scheduler.
+                                // Deferred so the copy runs only on subscription, on the thread
+                                // executor.
                                 Single.defer {
                                     val sink = Okio.buffer(Okio.sink(file))
-                                    sink.writeAll(it)
-                                    // Not reached if writeAll throws, so the sink is then left
-                                    // open.
-                                    sink.close()
+                                    // Closes the sink and the response source, also when the copy fails.
+                                    try {
+                                        it.use { source -> sink.use { sink.writeAll(source) } }
+                                    } catch (e: Exception) {
+                                        file.delete()
+                                        throw e
+                                    }
                                     return@defer Single.just(Unit)
-                                }.subscribeOn(postExecutionThread.scheduler).map { file }
+                                }.subscribeOn(Schedulers.from(threadExecutor)).map { file }
                             }
                             .toMaybe()
                 )

@@ -1,6 +1,7 @@
 package pl.symetec.view.mycases
 
 import android.content.Intent
+import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
@@ -10,6 +11,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,9 @@ import pl.symetec.R
 import pl.symetec.app
 import pl.symetec.awaitMain
 import pl.symetec.domain.Case
+import pl.symetec.domain.CaseDocument
+import pl.symetec.domain.ProgressListener
+import pl.symetec.domain.interactor.DownloadFileUseCase
 import pl.symetec.graph
 import pl.symetec.json
 import pl.symetec.result
@@ -184,7 +189,40 @@ class MyCasesTest {
         val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("PDF-BYTES", File(view.data!!.path!!).readText())
+        assertEquals("act_5.pdf", File(view.data!!.path!!).name)
         assertEquals(View.GONE, documentView(activity).progress.visibility)
+
+        documentView(activity).performClick() // the stored copy opens without a second download
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(1, paths.count { it.endsWith("/document/5") })
+    }
+
+    @Test
+    fun documentIsWrittenOffTheMainThread() {
+        val onMain = CopyOnWriteArrayList<Boolean>()
+        val listener = object : ProgressListener {
+            override fun update(bytesRead: Long, contentLength: Long, done: Boolean) { onMain += Looper.myLooper() == Looper.getMainLooper() }
+        }
+
+        val file = result<File> { graph.downloadFileUseCase().execute(it, DownloadFileUseCase.Params(CaseDocument(5, "act.pdf", 9), listener)) }
+
+        assertEquals("PDF-BYTES", file.readText())
+        assertTrue(onMain.isNotEmpty() && onMain.none { it })
+    }
+
+    @Test
+    fun brokenDownloadLeavesNoFileAndTheNextTapDownloadsAgain() {
+        document = MockResponse().setBody("PDF-BYTES").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY)
+        val activity = details()
+        documentView(activity).performClick()
+        awaitMain { activity.findViewById(android.support.design.R.id.snackbar_text) != null }
+
+        document = MockResponse().setBody("PDF-BYTES")
+        documentView(activity).performClick()
+
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        val view = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("PDF-BYTES", File(view.data!!.path!!).readText())
     }
 
     @Test

@@ -49,6 +49,8 @@ class BearerTokenAuthenticator(
             val responseBody = authService.refreshToken(omniaSharedPreferences.refreshToken)
                 .map { it.body() }
                 .blockingGet() ?: return null
+            omniaSharedPreferences.accessToken = responseBody.accessToken
+            omniaSharedPreferences.refreshToken = responseBody.refreshToken
 
             val credential = "Bearer ${responseBody.accessToken}"
 
