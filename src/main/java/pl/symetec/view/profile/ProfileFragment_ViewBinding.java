@@ -24,7 +24,7 @@ public final class ProfileFragment_ViewBinding implements Unbinder {
 
     View view;
     target.email = Utils.findRequiredViewAsType(source, R.id.login_value, "field 'email'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.btn_change_password, "method 'onChangePasswordClick'");
+    view = Utils.findRequiredView(source, R.id.layout_change_pass, "method 'onChangePasswordClick'");
     view2131296345 = view;
     // The debouncing listener drops rapid repeat taps, so one burst of clicks gives a single
     // onChangePasswordClick call.

@@ -115,6 +115,14 @@ class SessionAndPushTest {
         assertEquals(MainActivity.REQUEST_CODE_LOGIN, login.requestCode)
     }
 
+    @Test fun generatePasswordOpensTheResetPageOverHttps() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+        login.findViewById(R.id.btn_generate_password).performClick()
+
+        assertTrue(shadowOf(login).nextStartedActivity.dataString.startsWith("https://"))
+    }
+
     @Test fun signInStoresSessionRegistersForPushAndMainShowsDrawer() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitMain { shadowOf(main).peekNextStartedActivityForResult() != null }
@@ -189,7 +197,7 @@ class SessionAndPushTest {
         val profile = main.supportFragmentManager.findFragmentById(R.id.container) as ProfileFragment
         assertEquals("lawyer@example.com", profile.email.text.toString())
 
-        profile.view!!.findViewById<View>(R.id.btn_change_password).performClick()
+        profile.view!!.findViewById<View>(R.id.layout_change_pass).performClick()
         val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         screen.submit()
         assertEquals(View.VISIBLE, screen.changePasswordProgress.visibility)

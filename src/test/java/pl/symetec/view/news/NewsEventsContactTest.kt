@@ -34,6 +34,7 @@ import pl.symetec.view.main.impl.MainActivity
 import pl.symetec.view.news.details.impl.NewsDetailsActivity
 import pl.symetec.view.news.list.impl.NewsListFragment
 import pl.symetec.view.news.list.impl.NewsPagerFragment
+import pl.symetec.widget.ErrorView
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,7 @@ class NewsEventsContactTest {
     private lateinit var server: MockWebServer
     private val requests = java.util.Collections.synchronizedList(mutableListOf<String>())
     @Volatile private var failCategories = false
+    @Volatile private var failPageOne = false
 
     private val cat = """[{"name":"Tax","categoryId":3}]"""
     private val date = "2018-03-01T10:15:30Z"
@@ -68,6 +70,8 @@ class NewsEventsContactTest {
                     path.endsWith("/categories") && failCategories -> { failCategories = false
                         json("""{"message":"Server down","errorCode":"E","errorType":"T","developerMessage":"d"}""", 500) }
                     path.endsWith("/categories") -> json(cat)
+                    r.requestUrl.queryParameter("page") == "1" && failPageOne -> { failPageOne = false
+                        json("""{"message":"Server down","errorCode":"E","errorType":"T","developerMessage":"d"}""", 500) }
                     path == "/api/omnia/news" -> list(r, ::news)
                     path == "/api/omnia/events" -> list(r, ::event)
                     path == "/api/omnia/news/2" -> json("""{"image":"","newsId":2,"lawFirmName":"Firm","categories":$cat,"title":"News 2","languageCode":"en","publicationDate":"$date","content":"<p>Body of two</p>","lead":"Lead 2"}""")
@@ -150,6 +154,31 @@ class NewsEventsContactTest {
         val ids = all.adapter.items.map { it.newsId }
         assertEquals(ids.distinct(), ids)
         assertEquals(0, ids.first())
+    }
+
+    /** Page 1 fails once; retry reloads page 0, and scrolling then asks for page 1 again. */
+    private fun retryAfterAFailedPageScrollsOn(list: RecyclerView, error: ErrorView, count: () -> Int) {
+        settle { count() == 10 }
+        failPageOne = true
+        list.scrollToPosition(9)
+        settle { error.visibility == View.VISIBLE }
+
+        error.retryButton.performClick()
+        settle { count() == 10 && list.visibility == View.VISIBLE }
+        list.scrollToPosition(9)
+        settle { count() == 20 }
+    }
+
+    @Test
+    fun newsRetryAfterAFailedPageScrollsOn() {
+        val all = tab<NewsListFragment>(open(DrawerID.NEWS), 0)
+        retryAfterAFailedPageScrollsOn(all.recyclerView, all.errorView) { all.adapter.itemCount }
+    }
+
+    @Test
+    fun eventsRetryAfterAFailedPageScrollsOn() {
+        val all = tab<EventsListFragment>(open(DrawerID.EVENTS), 0)
+        retryAfterAFailedPageScrollsOn(all.recyclerView, all.errorView) { all.adapter.itemCount }
     }
 
     @Test

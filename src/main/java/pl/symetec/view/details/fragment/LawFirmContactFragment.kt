@@ -19,6 +19,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.io.InputStream
 
@@ -73,6 +74,8 @@ class LawFirmContactFragment : BaseFragment() {
     private lateinit var emailAdress: String
 
     private lateinit var phoneNumber: String
+
+    private var staticMapDisposable: Disposable? = null
 
     /**
      * The details are read only when first needed, from the arguments that newInstance sets. A
@@ -137,7 +140,7 @@ class LawFirmContactFragment : BaseFragment() {
         // With no coordinates there is nothing to show on the map, so both the image and its label
         // are hidden. The map click still reads the null coordinates.
         if (latitude != null && longitude != null) {
-            staticMapApi.getStaticMapForLocation(latitude, longitude)
+            staticMapDisposable = staticMapApi.getStaticMapForLocation(latitude, longitude)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { convertToBitmap(it.byteStream()) }
                 .subscribe({ mapImage.setImageBitmap(it) }, { Timber.e(it, "error") })
@@ -145,6 +148,11 @@ class LawFirmContactFragment : BaseFragment() {
             mapImage.visibility = View.GONE
             mapLabel.visibility = View.GONE
         }
+    }
+
+    override fun onDestroyView() {
+        staticMapDisposable?.dispose()
+        super.onDestroyView()
     }
 
     private fun renderOpeningHours() {

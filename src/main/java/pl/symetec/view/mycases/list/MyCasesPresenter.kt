@@ -129,7 +129,7 @@ class MyCasesPresenter @Inject constructor(
     }
 
     /**
-     * Unlike the list loaders, this wrapper does not check isDisposed before forwarding an error.
+     * Like the list loaders, this wrapper checks isDisposed before forwarding an error.
      */
     private fun getSynchronizeCaseUseCase(case: Case): Single<Case> {
         return Single.create<Case> {
@@ -139,7 +139,9 @@ class MyCasesPresenter @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    it.onError(e)
+                    if (!it.isDisposed) {
+                        it.onError(e)
+                    }
                 }
             }, case)
         }

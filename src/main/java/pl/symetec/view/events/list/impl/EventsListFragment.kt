@@ -140,6 +140,7 @@ class EventsListFragment : BaseFragment(), EventsListView, EndlessScrollListener
         errorView.setErrorIcon(errorIcon)
         // The listener is replaced on each error, so retry always reloads from the first page.
         errorView.retryButton.setOnClickListener {
+            scroll.reset()
             refreshData()
         }
     }

@@ -53,6 +53,7 @@ class NewsListAdapter(
                     .error(R.drawable.default_image)
                     .into(holder.thumbnail)
         } else {
+            Glide.clear(holder.thumbnail)
             holder.thumbnail.setImageResource(R.drawable.default_image)
         }
 

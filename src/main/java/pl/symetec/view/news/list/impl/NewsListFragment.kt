@@ -156,7 +156,10 @@ class NewsListFragment : BaseFragment(), NewsListView, EndlessScrollListener.Cal
         recyclerView.visibility = View.GONE
         errorView.errorMessage.text = message
         errorView.setErrorIcon(errorIcon)
-        errorView.retryButton.setOnClickListener { refreshData() }
+        errorView.retryButton.setOnClickListener {
+            scroll.reset()
+            refreshData()
+        }
     }
 
     override fun showProgress() {

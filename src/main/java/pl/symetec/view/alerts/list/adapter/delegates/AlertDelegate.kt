@@ -63,9 +63,8 @@ class AlertDelegate(
             "${it.format(DateTimeUtils.dateFormatter)} ${it.format(DateTimeUtils.timeFormatter)}"
         } ?: "-"
 
-        // When isRead is null the status badge and date colour are left as they were, so a
-        // recycled holder keeps its previous row's state.
-        item.isRead?.let {
+        // A null isRead shows as unread, so a recycled holder never keeps its previous row's state.
+        (item.isRead ?: false).let {
             holder.alertStatus.visibility = if (it) View.GONE else View.VISIBLE
             holder.alertUpdate.setTextColor(if (!it) holder.redSelectedColor else holder.secondaryTextColor)
         }
