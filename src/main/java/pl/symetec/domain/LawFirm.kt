@@ -1,5 +1,7 @@
 package pl.symetec.domain
 
+import java.io.Serializable
+
 /**
  * Both longitude and latitude may be null, so callers must check them before placing the firm on a
  * map.
@@ -24,7 +26,7 @@ data class LawFirm(
     val specializations: List<String>,
     val longitude: Double?,
     val latitude: Double?
-) {
+) : Serializable {
     /**
      * Substring match, so any cardType containing "PAID" counts, including values where it is only
      * part of a longer word; matching is case-sensitive.

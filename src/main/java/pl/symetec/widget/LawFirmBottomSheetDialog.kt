@@ -20,9 +20,9 @@ import pl.symetec.view.LawFirmSpecialization
 
 /**
  * Bottom sheet showing one law firm's logo, name, specializations, address and phone. lawFirm must
- * be assigned before the dialog is created, or setupLawFirm throws on the uninitialized property.
+ * be assigned before the dialog is shown.
  */
-class LawFirmBottomSheetDialog(val navigator: Navigator) : BottomSheetDialogFragment() {
+class LawFirmBottomSheetDialog(val navigator: Navigator = Navigator()) : BottomSheetDialogFragment() {
     @BindView(R.id.law_firm_logo)
     lateinit var lawFirmLogo: ImageView
 
@@ -44,7 +44,10 @@ class LawFirmBottomSheetDialog(val navigator: Navigator) : BottomSheetDialogFrag
     @BindView(R.id.button_navigation)
     lateinit var buttonNavigation: ImageView
 
-    lateinit var lawFirm: LawFirm
+    // Kept in the arguments, so a sheet restored after rotation or process death has it too.
+    var lawFirm: LawFirm
+        get() = arguments.getSerializable(KEY_LAW_FIRM) as LawFirm
+        set(value) { arguments = Bundle().apply { putSerializable(KEY_LAW_FIRM, value) } }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         retainInstance = false
@@ -110,5 +113,9 @@ class LawFirmBottomSheetDialog(val navigator: Navigator) : BottomSheetDialogFrag
     @OnClick(R.id.law_firm_logo, R.id.law_firm_name, R.id.cardview_law_firm)
     fun onClickLawFirmDetails() {
         navigator.navigateToLawFirmDetailsActivity(activity, lawFirm.lawFirmId, false, lawFirm.isPaidPlan)
+    }
+
+    companion object {
+        private const val KEY_LAW_FIRM = "LawFirmBottomSheetDialog::lawFirm"
     }
 }

@@ -20,7 +20,7 @@ public final class LawFirmBottomSheetDialog_ViewBinding implements Unbinder {
    */
   private View buttonNavigationView;
   private View lawFirmPhoneView;
-  private View lawFirmSpecializationView;
+  private View cardviewLawFirmView;
   private View lawFirmLogoView;
   private View buttonLocationView;
   private View lawFirmNameView;
@@ -52,11 +52,11 @@ public final class LawFirmBottomSheetDialog_ViewBinding implements Unbinder {
         target.onClickLawFirmPhone();
       }
     });
-    // Specialization, logo and name all call onClickLawFirmDetails, so tapping any of the three
-    // opens the same action.
-    view = Utils.findRequiredView(source, R.id.law_firm_specialization, "field 'lawFirmSpecialization' and method 'onClickLawFirmDetails'");
-    target.lawFirmSpecialization = Utils.castView(view, R.id.law_firm_specialization, "field 'lawFirmSpecialization'", TextView.class);
-    lawFirmSpecializationView = view;
+    target.lawFirmSpecialization = Utils.findRequiredViewAsType(source, R.id.law_firm_specialization, "field 'lawFirmSpecialization'", TextView.class);
+    // The card, logo and name all call onClickLawFirmDetails, so tapping any of the three opens
+    // the same action.
+    view = Utils.findRequiredView(source, R.id.cardview_law_firm, "method 'onClickLawFirmDetails'");
+    cardviewLawFirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,8 +116,8 @@ public final class LawFirmBottomSheetDialog_ViewBinding implements Unbinder {
     buttonNavigationView = null;
     lawFirmPhoneView.setOnClickListener(null);
     lawFirmPhoneView = null;
-    lawFirmSpecializationView.setOnClickListener(null);
-    lawFirmSpecializationView = null;
+    cardviewLawFirmView.setOnClickListener(null);
+    cardviewLawFirmView = null;
     lawFirmLogoView.setOnClickListener(null);
     lawFirmLogoView = null;
     buttonLocationView.setOnClickListener(null);

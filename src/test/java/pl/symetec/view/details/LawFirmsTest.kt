@@ -27,7 +27,9 @@ import pl.symetec.view.details.fragment.*
 import pl.symetec.view.details.impl.LawFirmDetailsActivity
 import pl.symetec.view.main.impl.MainActivity
 import pl.symetec.view.mylawfirms.list.MyLawFirmsFragment
+import pl.symetec.view.profile.changepassword.impl.ChangePasswordActivity
 import pl.symetec.view.search.filter.FilterActivity
+import pl.symetec.view.search.adapter.SearchListAdapter
 import pl.symetec.view.search.fragment.*
 import pl.symetec.view.search.impl.SearchPagerFragment
 import pl.symetec.widget.*
@@ -39,13 +41,18 @@ class LawFirmsTest {
     private lateinit var server: MockWebServer
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
     private var card = "PAID"
+    @Volatile private var failPageOne = true
 
     // Number and boolean fields left out read as 0 and false.
-    private fun firm(id: Int, name: String, lat: Double? = null) = """{"lawFirmId":$id,"name":"$name","email":"e","types":["NOTARY"],
+    private fun firm(id: Int, name: String, lat: Double? = null, image: String = "") = """{"lawFirmId":$id,"name":"$name","email":"e","types":["NOTARY"],"image":"$image",
         "address":"a","city":"c","creationDate":"d","cardType":"PAID","languageCode":"pl","specializations":["TAX_LAW"]
         ${lat?.let { ",\"latitude\":$it,\"longitude\":$it" } ?: ""}}"""
 
     private fun page(vararg items: String) = """{"content":[${items.joinToString(",")}],"first":true}"""
+
+    /** Ten firms on page 0; page 1 fails once, then holds two more. */
+    private fun manyFirms(p: Int): MockResponse = if (p == 1 && failPageOne) json("{}", 500).also { failPageOne = false }
+        else json("""{"content":[${(0 until (if (p == 0) 10 else 2)).joinToString(",") { firm(100 + p * 10 + it, "Firm $p$it") }}],"first":${p == 0}}""")
 
     private fun details() = """{"lawFirmId":7,"lawFirmDescription":"<p>Family matters</p>","address":"a","city":"c",
         "invoiceAddress":"i","invoiceCity":"i","invoiceName":"i","invoicePostcode":"i","latitude":52.2,"longitude":21.0,"name":"Firm Seven",
@@ -63,7 +70,7 @@ class LawFirmsTest {
                     "lawFirms/client" -> json(page(firm(1, "Own One"), firm(2, "Own Two")))
                     "lawFirms/makeAppointment" -> json("{}")
                     "lawFirms/7" -> json(details())
-                    "lawFirms" -> json(if (path.contains("searchTerm=tax")) page(firm(3, "Tax One"), firm(4, "Tax Two")) else page(firm(5, "Any")))
+                    "lawFirms" -> if (path.contains("searchTerm=many")) manyFirms(request.requestUrl!!.queryParameter("page")!!.toInt()) else json(if (path.contains("searchTerm=tax")) page(firm(3, "Tax One"), firm(4, "Tax Two")) else page(firm(5, "Any", image = server.url("/logo.png").toString())))
                     "/api/v1/omnia/lawFirms/coordinates" -> json("[" + listOf(firm(6, "Nearby", 52.23), firm(8, "No pin"),
                             firm(9, "C1", 50.06), firm(10, "C2", 50.07), firm(11, "C3", 50.08)).joinToString(",") + "]")
                     "/maps/api/staticmap" -> MockResponse().setBody("png")
@@ -89,9 +96,13 @@ class LawFirmsTest {
 
     private fun click(view: View) { view.performClick(); idle() }
 
+    /** The activity's fragments and the pages they hold. */
+    private fun fragments(a: FragmentActivity) = a.supportFragmentManager.fragments.orEmpty().filterNotNull()
+            .flatMap { listOf(it) + it.childFragmentManager.fragments.orEmpty().filterNotNull() }
+
     private inline fun <reified T : Fragment> fragment(a: FragmentActivity): T {
-        await { a.supportFragmentManager.fragments.orEmpty().any { it is T && it.view != null } }
-        return a.supportFragmentManager.fragments.filterIsInstance<T>().single()
+        await { fragments(a).any { it is T && it.view != null } }
+        return fragments(a).filterIsInstance<T>().single()
     }
 
     private fun openDetails(myFirm: Boolean, paid: Boolean): LawFirmDetailsActivity {
@@ -177,10 +188,14 @@ class LawFirmsTest {
     fun searchQueryAndFilterReachServerAndListShowsResults() {
         val main = host(SearchPagerFragment.newInstance())
         val list = fragment<SearchListFragment>(main).recyclerView
-        await { list.adapter?.itemCount == 1 && main.toolbar.menu.findItem(R.id.action_search) != null }
-        (main.toolbar.menu.findItem(R.id.action_search).actionView as SearchView).setQuery("tax", true)
+        await { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0) as SearchListAdapter.SearchHolder
+        assertTrue(row.logo.tag != null) // the logo of "Any" is loading
+        search("tax", main)
         await { list.findViewHolderForAdapterPosition(1) != null }
         assertEquals("Tax Two", name(list, 1))
+        (list.adapter as SearchListAdapter).onBindViewHolder(row, 0) // a firm without a logo drops the pending one
+        assertEquals(null, row.logo.tag)
 
         shadowOf(main).clickMenuItem(R.id.action_filter)
         val filter = shadowOf(main).nextStartedActivityForResult
@@ -188,28 +203,87 @@ class LawFirmsTest {
         shadowOf(main).receiveResult(filter.intent, RESULT_OK, Intent().putExtra(FilterActivity.EXTRA_FILTER_RESULT,
                 SearchFilterParams("tax", listOf("NOTARY"), listOf("TAX_LAW"), 0)))
         await { requests.any { it.path!!.contains("searchTerm=tax&type=NOTARY&specialization=TAX_LAW") } }
+
+        main.supportFragmentManager.beginTransaction().replace(R.id.container, MyLawFirmsFragment()).commit()
+        idle() // the pages go with the search screen
+        assertTrue(fragments(main).none { it is SearchListFragment || it is SearchMapFragment })
+    }
+
+    private fun search(query: String, main: MainActivity) {
+        await { main.toolbar.menu.findItem(R.id.action_search) != null }
+        (main.toolbar.menu.findItem(R.id.action_search).actionView as SearchView).setQuery(query, true)
+    }
+
+    @Test
+    fun searchListRetryAfterAFailedPageScrollsOn() {
+        val main = host(SearchPagerFragment.newInstance())
+        val list = fragment<SearchListFragment>(main)
+        await { list.adapter?.itemCount == 1 }
+        fragment<SearchPagerFragment>(main).setQueryString("many")
+        await { list.adapter?.itemCount == 10 }
+        list.recyclerView.scrollToPosition(9)
+        await { list.errorView.visibility == View.VISIBLE } // page 1 failed
+
+        click(list.errorView.retryButton)
+        await { list.adapter?.itemCount == 10 && list.recyclerView.visibility == View.VISIBLE }
+        list.recyclerView.scrollToPosition(9)
+        await { list.adapter?.itemCount == 12 }
+    }
+
+    /** The search screen on its map page, showing the firms near a location fix. */
+    private fun openMap(show: (Fragment) -> FragmentActivity = ::host): SearchMapFragment {
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(GPS_PROVIDER, true)
+        val screen = show(SearchPagerFragment.newInstance())
+        val mapFragment = fragment<SearchMapFragment>(screen)
+        fragment<SearchPagerFragment>(screen).viewPager.currentItem = 1
+        idle()
+        shadowOf(locations).simulateLocation(Location(GPS_PROVIDER).apply { latitude = 52.2; longitude = 21.0 })
+        await { mapFragment.map?.markers?.size == 2 } // a pin and a cluster of three; "No pin" has no coordinates
+        return mapFragment
+    }
+
+    private fun openSheet(mapFragment: SearchMapFragment): LawFirmBottomSheetDialog {
+        val map = mapFragment.map!!
+        map.performMarkerClick(map.markers.single { it.position.latitude == 52.23 })
+        idle()
+        return mapFragment.fragmentManager!!.findFragmentByTag("::LawFirmBottomSheetDialog") as LawFirmBottomSheetDialog
     }
 
     @Test
     fun mapPinsNearbyFirmsOpensSheetForPinAndListForCluster() {
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
-        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locations).setProviderEnabled(GPS_PROVIDER, true)
-        val main = host(SearchPagerFragment.newInstance())
-        val mapFragment = fragment<SearchMapFragment>(main)
-        fragment<SearchPagerFragment>(main).viewPager.currentItem = 1
-        idle()
-        shadowOf(locations).simulateLocation(Location(GPS_PROVIDER).apply { latitude = 52.2; longitude = 21.0 })
-        await { mapFragment.map?.markers?.size == 2 } // a pin and a cluster of three; "No pin" has no coordinates
+        val mapFragment = openMap()
+        val main = mapFragment.activity as MainActivity
         assertTrue(requests.any { it.path!!.contains("coordinates?longitude=21.0&latitude=52.2&radius=50000") })
 
         val map = mapFragment.map!!
-        map.performMarkerClick(map.markers.single { it.position.latitude == 52.23 })
-        idle()
-        assertEquals("Nearby", (main.supportFragmentManager.findFragmentByTag("::LawFirmBottomSheetDialog") as LawFirmBottomSheetDialog).lawFirmName.text)
+        val sheet = openSheet(mapFragment)
+        assertEquals("Nearby", sheet.lawFirmName.text)
+        click(sheet.lawFirmSpecialization) // only the card, logo and name open the firm
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        click(sheet.dialog.findViewById(R.id.cardview_law_firm))
+        assertEquals(LawFirmDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         map.performMarkerClick(map.markers.single { it.position.latitude != 52.23 })
         idle()
         assertEquals(3, (ShadowDialog.getLatestDialog() as AlertDialog).listView.adapter.count)
+    }
+
+    @Test
+    fun recreatedSearchRestoresTheSheetAndItsPagesStillTakeTheQuery() {
+        signIn() // a screen that keeps the search fragment when it is recreated
+        val controller = Robolectric.buildActivity(ChangePasswordActivity::class.java, ChangePasswordActivity.prepareIntent(app)).setup()
+        openSheet(openMap { controller.get().apply { supportFragmentManager.beginTransaction().add(android.R.id.content, it).commit() } })
+
+        controller.recreate()
+        val screen = controller.get()
+        val list = fragment<SearchListFragment>(screen)
+        idle() // the map page closes the restored sheet
+        assertEquals(null, fragment<SearchMapFragment>(screen).fragmentManager!!.findFragmentByTag("::LawFirmBottomSheetDialog"))
+
+        fragment<SearchPagerFragment>(screen).setQueryString("tax")
+        await { list.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("Tax Two", name(list.recyclerView, 1))
     }
 
     @Test

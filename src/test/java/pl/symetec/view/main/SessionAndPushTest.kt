@@ -198,7 +198,9 @@ class SessionAndPushTest {
         assertEquals("lawyer@example.com", profile.email.text.toString())
 
         profile.view!!.findViewById<View>(R.id.layout_change_pass).performClick()
-        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ChangePasswordActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java, opened).setup().get()
         screen.submit()
         assertEquals(View.VISIBLE, screen.changePasswordProgress.visibility)
         awaitMain { screen.isFinishing }

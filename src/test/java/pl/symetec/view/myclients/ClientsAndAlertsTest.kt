@@ -40,6 +40,7 @@ class ClientsAndAlertsTest {
     private lateinit var server: MockWebServer
     private val requests = CopyOnWriteArrayList<String>()
     @Volatile private var failing = false
+    @Volatile private var failPageOne = false
 
     private fun page(p: Int, items: List<String>) =
             """{"number":$p,"last":${items.isEmpty()},"numberOfElements":${items.size},"size":10,"totalPages":2,"content":[${items.joinToString(",")}],"first":${p == 0},"totalElements":12}"""
@@ -58,6 +59,7 @@ class ClientsAndAlertsTest {
                 requests.add(request.path!!)
                 val p = url.queryParameter("page")?.toInt() ?: 0
                 val client = url.queryParameter("clientId")
+                if (p == 1 && failPageOne) return json("oops", 500).also { failPageOne = false }
                 return when (url.encodedPath()) {
                     "/api/omnia/lawyerClient/caseList" -> json(if (client == "1") "[$case70]" else "[]")
                     "/api/omnia/lawyerClient/casePage" -> json(page(p, emptyList()))
@@ -188,6 +190,22 @@ class ClientsAndAlertsTest {
             awaitMain { items(list(root)).isNotEmpty() }
             assertEquals(View.GONE, errorView.visibility)
             assertEquals(section.name, View.VISIBLE, list(root).visibility)
+        }
+    }
+
+    @Test
+    fun retryAfterAFailedPageStartsTheListAgain() {
+        for ((section, all) in listOf(DrawerID.MY_CLIENTS to 12, DrawerID.ALERTS to 3)) {
+            failPageOne = true
+            val (_, root) = open(section)
+            val rv = list(root)
+            val errorView = root.findViewById<View>(R.id.error_view)
+            awaitMain { rv.scrollBy(0, 2000); errorView.visibility == View.VISIBLE } // page 1 failed
+
+            errorView.findViewById<View>(R.id.btn_refresh).performClick()
+
+            awaitMain { rv.scrollBy(0, 2000); items(rv).size >= all && items(rv).none { it is ProgressItem } }
+            assertEquals(section.name, all, items(rv).size)
         }
     }
 }

@@ -32,6 +32,7 @@ import pl.symetec.view.main.drawer.items.NavigationDrawerItem.DrawerID
 import pl.symetec.view.main.drawer.items.SectionItem
 import pl.symetec.view.main.impl.MainActivity
 import pl.symetec.view.news.details.impl.NewsDetailsActivity
+import pl.symetec.view.news.list.adapter.NewsListAdapter
 import pl.symetec.view.news.list.impl.NewsListFragment
 import pl.symetec.view.news.list.impl.NewsPagerFragment
 import pl.symetec.widget.ErrorView
@@ -47,7 +48,7 @@ class NewsEventsContactTest {
     private val cat = """[{"name":"Tax","categoryId":3}]"""
     private val date = "2018-03-01T10:15:30Z"
 
-    private fun news(id: Int) = """{"newsId":$id,"title":"News $id","lead":"Lead $id","publicationDate":"$date","languageCode":"en","image":"","lawFirmName":"Firm","categories":$cat}"""
+    private fun news(id: Int) = """{"newsId":$id,"title":"News $id","lead":"Lead $id","publicationDate":"$date","languageCode":"en","image":"${if (id == 0) server.url("/n.jpg") else ""}","lawFirmName":"Firm","categories":$cat}"""
     private fun event(id: Int) = """{"eventId":$id,"image":"","lawFirmName":"Firm","name":"Event $id","categories":$cat,"eventStartDate":"$date"}"""
     private fun page(n: Int, items: List<String>) =
             """{"number":$n,"last":${items.isEmpty()},"numberOfElements":${items.size},"size":10,"totalPages":2,"content":[${items.joinToString(",")}],"first":${n == 0},"totalElements":20}"""
@@ -179,6 +180,18 @@ class NewsEventsContactTest {
     fun eventsRetryAfterAFailedPageScrollsOn() {
         val all = tab<EventsListFragment>(open(DrawerID.EVENTS), 0)
         retryAfterAFailedPageScrollsOn(all.recyclerView, all.errorView) { all.adapter.itemCount }
+    }
+
+    @Test
+    fun newsRowReboundWithoutImageDropsItsPendingThumbnail() {
+        val all = tab<NewsListFragment>(open(DrawerID.NEWS), 0)
+        settle { all.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = all.recyclerView.findViewHolderForAdapterPosition(0) as NewsListAdapter.NewsHolder
+        assertTrue(row.thumbnail.tag != null) // news 0 has an image, loading
+
+        all.adapter.onBindViewHolder(row, 1)
+
+        assertEquals(null, row.thumbnail.tag)
     }
 
     @Test

@@ -46,6 +46,7 @@ class SearchListAdapter constructor(
                     .load(item.image)
                     .into(holder.logo)
         } else {
+            Glide.clear(holder.logo)
             holder.logo.setImageResource(R.drawable.omnia_logo_clean)
         }
 

@@ -38,17 +38,18 @@ class AlertDialogAdapter(context: Context, textViewResourceId: Int,
         if (item.latitude != null && item.longitude != null && !item.name.isNullOrBlank()) {
             buttonLocation.setOnClickListener { onNavButtonsClickListener?.onButtonLocationClick(item) }
             buttonNavigation.setOnClickListener { onNavButtonsClickListener?.onButtonNavigationClick(item) }
-            // Visibility is only ever switched to VISIBLE here, so a recycled row that showed
-            // buttons keeps them, with the earlier firm's listeners, for a firm without
-            // coordinates.
             buttonLocation.visibility = View.VISIBLE
             buttonNavigation.visibility = View.VISIBLE
+        } else {
+            // A recycled row that showed buttons hides them for a firm without coordinates.
+            buttonLocation.visibility = View.GONE
+            buttonNavigation.visibility = View.GONE
         }
 
         name.text = item.name
         // The string resource receives one formatted argument, e.g. "Kraków, Rynek 1"; a null city
-        // or address prints as "null".
-        address.text = context.getString(R.string.address_title, "${item.city}, ${item.address}")
+        // or address is left out.
+        address.text = context.getString(R.string.address_title, listOfNotNull(item.city, item.address).joinToString(", "))
         return curView
     }
 

@@ -131,6 +131,11 @@ class SearchListFragment : BaseFragment(), EndlessScrollListener.Callback,
         }
     }
 
+    override fun onDestroy() {
+        presenter.destroy()
+        super.onDestroy()
+    }
+
     private fun toggleEmptyViewVisibility(visibility: Int) {
         emptyView.visibility = visibility
     }
@@ -183,6 +188,9 @@ class SearchListFragment : BaseFragment(), EndlessScrollListener.Callback,
         errorView.setErrorIcon(errorIcon)
         // Retry repeats the current filter search from the first page, clearing any partially
         // loaded pages.
-        errorView.retryButton.setOnClickListener { refreshData() }
+        errorView.retryButton.setOnClickListener {
+            scroll.reset()
+            refreshData()
+        }
     }
 }

@@ -361,6 +361,12 @@ class SearchMapFragment : BaseFragment(), ChangeMapFilterListener, SearchMapView
         // are wired once, and the items are added only when the map is ready.
         if (!mapReady) {
             mapView.getMapAsync {
+                // A later result that came before the map was ready replaces the earlier one, as
+                // below, instead of wiring a second cluster manager.
+                if (mapReady) {
+                    onDataLoaded(result)
+                    return@getMapAsync
+                }
                 mapReady = true
                 it.isMyLocationEnabled = true
                 it.setOnMyLocationButtonClickListener(this)

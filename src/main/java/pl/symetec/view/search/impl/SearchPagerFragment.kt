@@ -73,7 +73,7 @@ class SearchPagerFragment : BaseFragment() {
 
         // The adapter is created here rather than in onCreateView because it needs the hosting
         // activity as its context.
-        adapter = SearchPagerAdapter(activity, fragmentManager)
+        adapter = SearchPagerAdapter(activity, childFragmentManager)
         viewPager.setPageTransformer(false, FadePageTransformer())
         viewPager.adapter = adapter
         tabLayout.setupWithViewPager(viewPager)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentStatePagerAdapter
+import android.view.ViewGroup
 
 import pl.symetec.R
 import pl.symetec.domain.interactor.SearchFilterParams
@@ -12,7 +13,7 @@ import pl.symetec.view.search.fragment.SearchMapFragment
 
 /**
  * Creates the list page at position 0 and the map page at position 1, and passes filter changes on
- * to whichever page was last created.
+ * to whichever page was last created or restored.
  */
 class SearchPagerAdapter(context: Context, fragmentManager: FragmentManager)
     : FragmentStatePagerAdapter(fragmentManager) {
@@ -37,6 +38,19 @@ class SearchPagerAdapter(context: Context, fragmentManager: FragmentManager)
             }
             else -> throw IllegalArgumentException()
         }
+    }
+
+    /**
+     * Pages restored after rotation or process death come back without getItem, so the listeners
+     * are taken from every page the pager shows.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val page = super.instantiateItem(container, position)
+        when (page) {
+            is ChangeListFilterListener -> changeListFilterListener = page
+            is ChangeMapFilterListener -> changeMapFilterListener = page
+        }
+        return page
     }
 
     override fun getCount(): Int {

@@ -107,9 +107,12 @@ class AlertListFragment : BaseFragment(), AlertListView,
         recyclerView.visibility = View.GONE
         errorView.setErrorIcon(errorIcon)
         errorView.errorMessage.text = message
-        // Retry re-requests the data; the recycler stays hidden until another view call changes
-        // its visibility.
-        errorView.retryButton.setOnClickListener { presenter.requestData() }
+        // Retry clears the list and restarts paging, then re-requests the first page.
+        errorView.retryButton.setOnClickListener {
+            endlessScrollListener.reset()
+            adapter.clearList()
+            presenter.requestData()
+        }
     }
 
     /**

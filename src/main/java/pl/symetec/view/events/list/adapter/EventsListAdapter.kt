@@ -37,6 +37,7 @@ class EventsListAdapter(
                     .error(R.drawable.default_image)
                     .into(holder.thumbnail)
         } else {
+            Glide.clear(holder.thumbnail)
             holder.thumbnail.setImageResource(R.drawable.default_image)
         }
 

@@ -126,9 +126,13 @@ class MyClientsFragment : BaseFragment(), MyClientsView, EndlessScrollListener.C
 
         errorView.setErrorIcon(errorIcon)
         errorView.errorMessage.text = message
-        // Retry reruns the initial request, so it works only while the adapter is still empty and
-        // the result goes down the first-page branch.
-        errorView.retryButton.setOnClickListener { presenter.requestData() }
+        // Retry clears the list and restarts paging, so the first page goes down the first-page
+        // branch again.
+        errorView.retryButton.setOnClickListener {
+            endlessScrollListener.reset()
+            adapter.clearList()
+            presenter.requestData()
+        }
     }
 
     override fun onUserLoggedOut(sessionExpired: Boolean) {

@@ -39,9 +39,10 @@ class LawFirmAdapter(val context: Context,
 		holder.updateTime.text = lastUpdate
 
 		val logoUrl = item.image
-		// Null and empty image URLs both fall back to the bundled logo instead of calling Glide.
+		// Null and empty image URLs both fall back to the bundled logo instead of loading one.
 		if (logoUrl.isNullOrEmpty())
 		{
+			Glide.clear(holder.logo)
 			holder.logo.setImageResource(R.drawable.omnia_logo_clean)
 		}
 		else
