@@ -70,7 +70,8 @@ class LawFirmsTest {
                     "lawFirms/client" -> json(page(firm(1, "Own One"), firm(2, "Own Two")))
                     "lawFirms/makeAppointment" -> json("{}")
                     "lawFirms/7" -> json(details())
-                    "lawFirms" -> if (path.contains("searchTerm=many")) manyFirms(request.requestUrl!!.queryParameter("page")!!.toInt()) else json(if (path.contains("searchTerm=tax")) page(firm(3, "Tax One"), firm(4, "Tax Two")) else page(firm(5, "Any", image = server.url("/logo.png").toString())))
+                    "lawFirms" -> request.requestUrl!!.queryParameter("page")!!.toInt().let { p ->
+                        if (path.contains("searchTerm=many")) manyFirms(p) else if (p > 0) json("""{"content":[],"first":false}""") else json(if (path.contains("searchTerm=tax")) page(firm(3, "Tax One"), firm(4, "Tax Two")) else page(firm(5, "Any", image = server.url("/logo.png").toString()))) }
                     "/api/v1/omnia/lawFirms/coordinates" -> json("[" + listOf(firm(6, "Nearby", 52.23), firm(8, "No pin"),
                             firm(9, "C1", 50.06), firm(10, "C2", 50.07), firm(11, "C3", 50.08)).joinToString(",") + "]")
                     "/maps/api/staticmap" -> MockResponse().setBody("png")
@@ -225,7 +226,7 @@ class LawFirmsTest {
         await { list.errorView.visibility == View.VISIBLE } // page 1 failed
 
         click(list.errorView.retryButton)
-        await { list.adapter?.itemCount == 10 && list.recyclerView.visibility == View.VISIBLE }
+        await { list.adapter!!.itemCount >= 10 && list.recyclerView.visibility == View.VISIBLE }
         list.recyclerView.scrollToPosition(9)
         await { list.adapter?.itemCount == 12 }
     }

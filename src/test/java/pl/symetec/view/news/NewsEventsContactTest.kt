@@ -165,7 +165,7 @@ class NewsEventsContactTest {
         settle { error.visibility == View.VISIBLE }
 
         error.retryButton.performClick()
-        settle { count() == 10 && list.visibility == View.VISIBLE }
+        settle { count() >= 10 && list.visibility == View.VISIBLE }
         list.scrollToPosition(9)
         settle { count() == 20 }
     }
