@@ -42,7 +42,7 @@ class LoginPresenter @Inject constructor(
         if (validate(login, password)) {
             signInUseCase.execute(object : DisposableSingleObserver<Boolean>() {
                 // The Boolean result of sign-in is not read. Any success counts as logged in.
-                override fun onSuccess(categoryItems: Boolean) {
+                override fun onSuccess(result: Boolean) {
                     view.showLoginSuccess()
                     // Push registration runs only after a successful sign-in.
                     registerToPushNotifications()

@@ -12,6 +12,6 @@ interface LoginView: BaseView, ProgressView {
     /**
      * Takes a string resource id, as used for the validation errors.
      */
-    fun showLoginError(message: Int)
+    fun showLoginError(messageResId: Int)
     fun showLoginSuccess()
 }

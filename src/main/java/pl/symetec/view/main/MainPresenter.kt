@@ -43,7 +43,7 @@ class MainPresenter @Inject constructor(
         // The view is told only after logout succeeds; on error the drawer keeps the signed-in
         // state.
         logOutUseCase.execute(object : DisposableSingleObserver<Unit>() {
-            override fun onSuccess(categoryItems: Unit) {
+            override fun onSuccess(result: Unit) {
                 view.onUserLoggedOut()
             }
 

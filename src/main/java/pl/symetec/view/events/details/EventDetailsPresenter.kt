@@ -24,8 +24,8 @@ class EventDetailsPresenter @Inject constructor(private val getEventDetailsUseCa
         getEventDetailsUseCase.clear()
     }
 
-    fun getEventDetails(newsId: Long) {
-        Timber.d("Fetch details for id $newsId")
+    fun getEventDetails(eventId: Long) {
+        Timber.d("Fetch details for id $eventId")
         view.showProgress()
         // Progress is hidden in both callbacks, so every started request ends with the spinner
         // removed.
@@ -42,6 +42,6 @@ class EventDetailsPresenter @Inject constructor(private val getEventDetailsUseCa
                 handleNetworkError(e)
                 Timber.d("Error! ${e.message}")
             }
-        }, newsId)
+        }, eventId)
     }
 }

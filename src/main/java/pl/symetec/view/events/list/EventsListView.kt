@@ -10,5 +10,5 @@ import pl.symetec.domain.Paged
  * Receives the whole paged result, not only its list, so paging data reaches the view.
  */
 interface EventsListView : BaseView, ProgressView, ErrorView {
-    fun showEventsList(newsList: Paged<List<EventItem>>)
+    fun showEventsList(pagedEventsList: Paged<List<EventItem>>)
 }

@@ -91,8 +91,8 @@ class LoginActivity : BaseActivity(), LoginView {
         loginError.visibility = View.VISIBLE
     }
 
-    override fun showLoginError(message: Int) {
-        showLoginError(getString(message))
+    override fun showLoginError(messageResId: Int) {
+        showLoginError(getString(messageResId))
     }
 
     override fun showLoginSuccess() {
