@@ -112,7 +112,7 @@ class LawFirmDetailsPagerAdapter(
                 R.string.law_firm_details_title_my_description
             ),
             Pair(
-                LawFirmAppointmentFragment.newInsntance(
+                LawFirmAppointmentFragment.newInstance(
                     lawFirmDetails = lawFirmDetails
                 ),
                 R.string.law_firm_details_title_my_appointment
@@ -160,7 +160,7 @@ class LawFirmDetailsPagerAdapter(
                 R.string.law_firm_details_title_my_description
             ),
             Pair(
-                LawFirmAppointmentFragment.newInsntance(lawFirmDetails),
+                LawFirmAppointmentFragment.newInstance(lawFirmDetails),
                 R.string.law_firm_details_title_my_appointment
             ),
             Pair(

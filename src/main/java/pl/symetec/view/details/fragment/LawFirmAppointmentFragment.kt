@@ -73,7 +73,7 @@ class LawFirmAppointmentFragment : BaseFragment(),
 
     val progressDialog: NetworkProgressDialog by lazy { NetworkProgressDialog() }
     /**
-     * Read on first use from the arguments that newInsntance sets; a fragment created any other
+     * Read on first use from the arguments that newInstance sets; a fragment created any other
      * way has no such argument and the cast fails.
      */
     val lawFirmDetails: LawFirmDetails by lazy { arguments.getSerializable(KEY_EXTRA_LAW_FIRM_DETAILS) as LawFirmDetails }
@@ -197,7 +197,7 @@ class LawFirmAppointmentFragment : BaseFragment(),
 
         private var KEY_EXTRA_LAW_FIRM_DETAILS = "LawFirmAppointmentFragment::lawFirmDetails"
 
-        fun newInsntance(lawFirmDetails: LawFirmDetails): LawFirmAppointmentFragment {
+        fun newInstance(lawFirmDetails: LawFirmDetails): LawFirmAppointmentFragment {
             val fragment = LawFirmAppointmentFragment()
             val args = Bundle()
             args.putSerializable(KEY_EXTRA_LAW_FIRM_DETAILS, lawFirmDetails)
