@@ -11,5 +11,5 @@ import pl.symetec.domain.Paged
  */
 interface SearchListView : BaseView, ErrorView, ProgressView {
 
-    fun onSearchResultsUpdated(t: Paged<List<LawFirm>>)
+    fun onSearchResultsUpdated(pagedResult: Paged<List<LawFirm>>)
 }

@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * Runs a nearby law firm search for the map and passes the unpaged list to the view.
  */
-class SearchMapPresenter @Inject constructor(private val searchLawFirmsUseCase: SearchNearbyLawFirmsUseCase) : Presenter<SearchMapView>() {
+class SearchMapPresenter @Inject constructor(private val searchNearbyLawFirmsUseCase: SearchNearbyLawFirmsUseCase) : Presenter<SearchMapView>() {
 
     override fun resume() {
     }
@@ -24,7 +24,7 @@ class SearchMapPresenter @Inject constructor(private val searchLawFirmsUseCase: 
 
     override fun destroy() {
         // Clears the use case so a pending search does not reach a destroyed view.
-        searchLawFirmsUseCase.clear()
+        searchNearbyLawFirmsUseCase.clear()
     }
 
     /**
@@ -33,7 +33,7 @@ class SearchMapPresenter @Inject constructor(private val searchLawFirmsUseCase: 
     fun searchLawFirms(searchNearbyFilterParams: SearchNearbyLawFirmsFilterParams) {
         view.showProgress()
 
-        searchLawFirmsUseCase.execute(object : DisposableSingleObserver<List<LawFirm>>() {
+        searchNearbyLawFirmsUseCase.execute(object : DisposableSingleObserver<List<LawFirm>>() {
             override fun onSuccess(t: List<LawFirm>) {
                 Timber.d(t.toString())
                 view.hideProgress()

@@ -10,5 +10,5 @@ import pl.symetec.domain.LawFirm
  */
 interface SearchMapView : BaseView, ErrorView, ProgressView {
 
-    fun onDataLoaded(t: List<LawFirm>)
+    fun onDataLoaded(result: List<LawFirm>)
 }
