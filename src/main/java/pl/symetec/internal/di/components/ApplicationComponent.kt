@@ -90,10 +90,10 @@ interface ApplicationComponent : FlavorComponent {
     fun synchronizeAlertUseCase(): SynchronizeAlertUseCase
     fun getAllAlertsUseCase(): GetAllAlertsUseCase
     /**
-     * Dagger matches provision methods by return type, not by name, so these odd or capitalised
+     * Dagger matches provision methods by return type, not by name, so these capitalised
      * names still work; renaming one breaks only direct callers.
      */
-    fun marAlertkAsReadUseCase(): MarkAlertAsReadUseCase
+    fun markAlertAsReadUseCase(): MarkAlertAsReadUseCase
     fun RegisterPushNotificationsUseCase(): RegisterPushNotificationsUseCase
     fun isUserLoggedInUseCase(): IsUserLoggedInUseCase
     fun signInUseCase(): SignInUseCase

@@ -265,7 +265,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
             applicationComponent.synchronizeAlertUseCase(),
             "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            applicationComponent.marAlertkAsReadUseCase(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.markAlertAsReadUseCase(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**

@@ -478,7 +478,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * network repository.
    */
   @Override
-  public MarkAlertAsReadUseCase marAlertkAsReadUseCase() {
+  public MarkAlertAsReadUseCase markAlertAsReadUseCase() {
     return new MarkAlertAsReadUseCase(bindsAlertStoreProvider.get(), provideThreadExecutor$presentation_lawyerReleaseProvider.get(), providePostExecutionThread$presentation_lawyerReleaseProvider.get());
   }
 

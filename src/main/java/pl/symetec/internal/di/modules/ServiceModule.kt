@@ -18,5 +18,5 @@ class ServiceModule(private val serviceContext: Context) {
     @Provides
     @Named("service_context")
     @ServiceScope
-    internal fun provideApplicationContext(): Context = serviceContext
+    internal fun provideServiceContext(): Context = serviceContext
 }
