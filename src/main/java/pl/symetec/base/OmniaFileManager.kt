@@ -14,10 +14,10 @@ class OmniaFileManager(private val context: Context) : FileManager {
         val sameNameFiles = documentDir.list().filter { regex.matches(it) }.let { if (it.isEmpty()) null else it }
 
         return sameNameFiles
-                ?.let {  File(documentDir, name.split(*charArrayOf('.'))
+                ?.let {  File(documentDir, name.split('.')
                         .joinToString("_$documentId(${it.size})."))
                 }
-                ?: File(documentDir, name.split(*charArrayOf('.'))
+                ?: File(documentDir, name.split('.')
                         .joinToString("_$documentId."))
     }
 
@@ -39,7 +39,7 @@ class OmniaFileManager(private val context: Context) : FileManager {
     }
 
     private fun createFileNameRegex(name: String, documentId: Long): Regex {
-        return "(${Regex.escape(name.split(*charArrayOf('.')).first())})_($documentId).*".toRegex()
+        return "(${Regex.escape(name.split('.').first())})_($documentId).*".toRegex()
     }
 
     private fun createDocumentsDir(): File {

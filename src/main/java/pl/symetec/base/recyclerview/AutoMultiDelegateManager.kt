@@ -41,7 +41,7 @@ abstract class AutoMultiDelegateManager<T>(items: List<T>, var offset: Int = 10)
     override fun getItemViewType(position: Int): Int {
         val item = getItems()[position]!!
 
-        val mainDelegateIndex = delegates.indexOfKey(item::class.java);
+        val mainDelegateIndex = delegates.indexOfKey(item::class.java)
         val nestedDelegates: List<BaseDelegate<T, RecyclerView.ViewHolder>>? = delegates.valueAt(mainDelegateIndex)
 
         if (nestedDelegates == null) {
@@ -50,18 +50,18 @@ abstract class AutoMultiDelegateManager<T>(items: List<T>, var offset: Int = 10)
 
         // More nested delegates than offset would make indices collide with the next main
         // delegate.
-        if (nestedDelegates!!.size > offset) {
+        if (nestedDelegates.size > offset) {
             throw IllegalStateException("Offset cannot be lower than nested list size")
         }
 
         // A single delegate is used without asking Assignable, so it need not implement it.
-        if (nestedDelegates!!.size == 1) {
+        if (nestedDelegates.size == 1) {
             return offset * mainDelegateIndex
         }
 
         var nestedDelegateIndex: Int = -1
 
-        (0 until nestedDelegates!!.size).filter {
+        (0 until nestedDelegates.size).filter {
             nestedDelegates[it] is Assignable
         }.forEach {
             if ((nestedDelegates[it] as Assignable).isFor(item)) {

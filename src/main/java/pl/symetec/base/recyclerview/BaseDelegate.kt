@@ -25,6 +25,6 @@ interface BaseDelegate<T, VH : RecyclerView.ViewHolder> {
 
     interface SimpleOnItemTouchListener<T> {
 
-        fun onItemTouch(event: MotionEvent, pos: T)
+        fun onItemTouch(event: MotionEvent, item: T)
     }
 }
