@@ -254,8 +254,8 @@ class OmniaRepositoryImpl @Inject constructor(val context: Context,
             .compose(handle401Exception())
             .compose(handleNetworkExceptions())
             .compose(unpackResponseAndHandleErrors())
-            .map { (number, last, numberOfElements, size, totalPages, news, first, totalElements) ->
-                Paged(news, first, last, number, numberOfElements, size, totalElements,
+            .map { (number, last, numberOfElements, size, totalPages, events, first, totalElements) ->
+                Paged(events, first, last, number, numberOfElements, size, totalElements,
                     totalPages)
             }
 

@@ -17,8 +17,8 @@ class GetAllAlertsUseCase @Inject constructor(
 ): SingleUseCase<GetAllAlertsUseCase.Params, Paged<List<Alert>>>(threadExecutor, postExecutionThread) {
 
     /**
-     * The params value is the case id, passed through unchanged; threading comes from the
-     * executors given to SingleUseCase, not from this method.
+     * The paging params are passed through unchanged; threading comes from the executors given
+     * to SingleUseCase, not from this method.
      */
     override fun buildUseCaseSingle(params: Params): Single<Paged<List<Alert>>> {
         return repo.getAllAlerts(params)

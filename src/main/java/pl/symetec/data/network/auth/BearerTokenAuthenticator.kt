@@ -23,8 +23,8 @@ class BearerTokenAuthenticator(
      * Counts the responses in the prior-response chain, including this one: no prior gives 1, one
      * prior gives 2, and each further prior adds 1.
      */
-    private fun responseCount(response: Response): Int = response.priorResponse()?.let { result ->
-        var r = result
+    private fun responseCount(response: Response): Int = response.priorResponse()?.let { prior ->
+        var r = prior
         var count = 2
         while (r.priorResponse() != null) {
             r = r.priorResponse()!!
