@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
+import pl.symetec.BuildConfig
 import pl.symetec.R
 import pl.symetec.base.BaseFragment
 import pl.symetec.base.inflate
@@ -156,7 +157,7 @@ class CaseDetailsFragment : BaseFragment() {
 
     /* the client field is hidden only in the client variant of the app */
     private fun initClientData() {
-        if ("lawyer" == "client") {
+        if (BuildConfig.FLAVOR == "client") {
             caseDetailsValueClient.visibility = View.GONE
             caseDetailsLabelClient.visibility = View.GONE
             return
