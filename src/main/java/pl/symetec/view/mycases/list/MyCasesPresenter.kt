@@ -131,7 +131,7 @@ class MyCasesPresenter @Inject constructor(
     /**
      * Like the list loaders, this wrapper checks isDisposed before forwarding an error.
      */
-    private fun getSynchronizeCaseUseCase(case: Case): Single<Case> {
+    private fun getSynchronizedCaseSingle(case: Case): Single<Case> {
         return Single.create<Case> {
             synchronizeCaseUseCase.execute(object : DisposableSingleObserver<Case>() {
                 override fun onSuccess(t: Case) {
@@ -157,7 +157,7 @@ class MyCasesPresenter @Inject constructor(
             getOngoingCasesSingle(lawFirmId)
                 .toObservable()
                 .concatMapIterable { it }
-                .concatMap { getSynchronizeCaseUseCase(it).toObservable() }
+                .concatMap { getSynchronizedCaseSingle(it).toObservable() }
                 .map {
                     // Throws if creationDate does not match zonedTimeFormatter, which fails the
                     // whole zipped load and goes to the error handler, so one bad date hides every
@@ -189,7 +189,7 @@ class MyCasesPresenter @Inject constructor(
                     getFinishedCasesSingle(GetFinishedCasesUseCase.Params(lawFirmId))
                         .toObservable()
                         .concatMapIterable { it }
-                        .concatMap { getSynchronizeCaseUseCase(it).toObservable() }
+                        .concatMap { getSynchronizedCaseSingle(it).toObservable() }
                         .map {
                             val formatedTime = DateTimeUtils.parse(
                                 it.creationDate,
@@ -239,7 +239,7 @@ class MyCasesPresenter @Inject constructor(
             )
                 .toObservable()
                 .concatMapIterable { it }
-                .concatMap { getSynchronizeCaseUseCase(it).toObservable() }
+                .concatMap { getSynchronizedCaseSingle(it).toObservable() }
                 .map {
                     val formatedTime = DateTimeUtils.parse(
                         it.creationDate,
