@@ -18,21 +18,17 @@ class NewsPagerCategoriesAdapter(
         val categoriesList: List<CategoryItem>) : FragmentPagerAdapter(fragmentManager) {
 
     override fun getItem(position: Int): Fragment {
-        var fragment: Fragment
-        when (position) {
-            0 -> fragment = NewsListFragment.newInstance()
-            else -> fragment = NewsListFragment.newInstance(categoriesList[position - 1].categoryId.toLong())
+        return when (position) {
+            0 -> NewsListFragment.newInstance()
+            else -> NewsListFragment.newInstance(categoriesList[position - 1].categoryId.toLong())
         }
-        return fragment
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        var title: CharSequence
-        when (position) {
-            0 -> title = context.getString(R.string.all_categories)
-            else -> title = categoriesList[position - 1].name
+        return when (position) {
+            0 -> context.getString(R.string.all_categories)
+            else -> categoriesList[position - 1].name
         }
-        return title
     }
 
     /**
