@@ -32,13 +32,13 @@ class AndroidApplication : MultiDexApplication() {
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
 
         initializeInjector()
-        initializeCaligraphy()
+        initializeCalligraphy()
         Fabric.with(this, Crashlytics())
 
         subscribeToFirebaseTopics()
     }
 
-    private fun initializeCaligraphy() {
+    private fun initializeCalligraphy() {
         CalligraphyConfig.initDefault(CalligraphyConfig.Builder()
                 .setDefaultFontPath("Lato-Regular.ttf")
                 .setFontAttrId(R.attr.fontPath)
