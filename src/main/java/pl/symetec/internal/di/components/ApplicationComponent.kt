@@ -89,19 +89,15 @@ interface ApplicationComponent : FlavorComponent {
      */
     fun synchronizeAlertUseCase(): SynchronizeAlertUseCase
     fun getAllAlertsUseCase(): GetAllAlertsUseCase
-    /**
-     * Dagger matches provision methods by return type, not by name, so these capitalised
-     * names still work; renaming one breaks only direct callers.
-     */
     fun markAlertAsReadUseCase(): MarkAlertAsReadUseCase
-    fun RegisterPushNotificationsUseCase(): RegisterPushNotificationsUseCase
+    fun registerPushNotificationsUseCase(): RegisterPushNotificationsUseCase
     fun isUserLoggedInUseCase(): IsUserLoggedInUseCase
     fun signInUseCase(): SignInUseCase
     fun logOutUseCase(): LogOutUseCase
     fun changePasswordUseCase(): ChangePasswordUseCase
-    fun GetNewsUseCase(): GetNewsUseCase
+    fun getNewsUseCase(): GetNewsUseCase
     fun getContactInfoUseCase(): GetContactInfoUseCase
-    fun GetNewsCategoriesUseCase(): GetNewsCategoriesUseCase
+    fun getNewsCategoriesUseCase(): GetNewsCategoriesUseCase
 
     fun getNewsDetailsUseCase(): GetNewsDetailsUseCase
 
@@ -111,11 +107,11 @@ interface ApplicationComponent : FlavorComponent {
     fun getOngoingCasesUseCase(): GetOngoingCasesUseCase
     fun getFinishedCasesUseCase(): GetFinishedCasesUseCase
     fun synchronizeCaseUseCase(): SynchronizeCaseUseCase
-    fun GetLawFirmDetailsUseCase(): GetLawFirmDetailsUseCase
+    fun getLawFirmDetailsUseCase(): GetLawFirmDetailsUseCase
     fun getCaseDetailsUseCase(): GetCaseDetailsUseCase
     fun getCaseLegalActionsUseCase(): GetCaseLegalActionsUseCase
     fun markCaseAsReadUseCase(): MarkCaseAsReadUseCase
-    fun MakeAppointmentUseCase(): MakeAppointmentUseCase
+    fun makeAppointmentUseCase(): MakeAppointmentUseCase
     fun getClientLawFirmsUseCase(): GetClientLawFirmsUseCase
 
     fun downloadFileUseCase(): DownloadFileUseCase

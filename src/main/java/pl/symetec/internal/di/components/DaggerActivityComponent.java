@@ -118,7 +118,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         Preconditions.checkNotNull(
             applicationComponent.signInUseCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            applicationComponent.RegisterPushNotificationsUseCase(),
+            applicationComponent.registerPushNotificationsUseCase(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -188,26 +188,26 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private NewsPagerPresenter getNewsPagerPresenter() {
     return new NewsPagerPresenter(
         Preconditions.checkNotNull(
-            applicationComponent.GetNewsCategoriesUseCase(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.getNewsCategoriesUseCase(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private NewsListPresenter getNewsListPresenter() {
     return new NewsListPresenter(
         Preconditions.checkNotNull(
-            applicationComponent.GetNewsUseCase(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.getNewsUseCase(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private LawFirmDetailsPresenter getLawFirmDetailsPresenter() {
     return new LawFirmDetailsPresenter(
         Preconditions.checkNotNull(
-            applicationComponent.GetLawFirmDetailsUseCase(),
+            applicationComponent.getLawFirmDetailsUseCase(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
   private LawFirmAppointmentPresenter getLawFirmAppointmentPresenter() {
     return new LawFirmAppointmentPresenter(
         Preconditions.checkNotNull(
-            applicationComponent.MakeAppointmentUseCase(),
+            applicationComponent.makeAppointmentUseCase(),
             "Cannot return null from a non-@Nullable component method"));
   }
 

@@ -424,27 +424,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public RegisterPushNotificationsUseCase RegisterPushNotificationsUseCase() {
+  public RegisterPushNotificationsUseCase registerPushNotificationsUseCase() {
     return new RegisterPushNotificationsUseCase(provideOmniaRepository$presentation_lawyerReleaseProvider.get(), provideThreadExecutor$presentation_lawyerReleaseProvider.get(), providePostExecutionThread$presentation_lawyerReleaseProvider.get());
   }
 
   @Override
-  public GetNewsCategoriesUseCase GetNewsCategoriesUseCase() {
+  public GetNewsCategoriesUseCase getNewsCategoriesUseCase() {
     return new GetNewsCategoriesUseCase(provideOmniaRepository$presentation_lawyerReleaseProvider.get(), provideThreadExecutor$presentation_lawyerReleaseProvider.get(), providePostExecutionThread$presentation_lawyerReleaseProvider.get());
   }
 
   @Override
-  public GetLawFirmDetailsUseCase GetLawFirmDetailsUseCase() {
+  public GetLawFirmDetailsUseCase getLawFirmDetailsUseCase() {
     return new GetLawFirmDetailsUseCase(provideOmniaRepository$presentation_lawyerReleaseProvider.get(), provideThreadExecutor$presentation_lawyerReleaseProvider.get(), providePostExecutionThread$presentation_lawyerReleaseProvider.get());
   }
 
   @Override
-  public MakeAppointmentUseCase MakeAppointmentUseCase() {
+  public MakeAppointmentUseCase makeAppointmentUseCase() {
     return new MakeAppointmentUseCase(provideOmniaRepository$presentation_lawyerReleaseProvider.get(), provideThreadExecutor$presentation_lawyerReleaseProvider.get(), providePostExecutionThread$presentation_lawyerReleaseProvider.get());
   }
 
   @Override
-  public GetNewsUseCase GetNewsUseCase() {
+  public GetNewsUseCase getNewsUseCase() {
     return new GetNewsUseCase(provideOmniaRepository$presentation_lawyerReleaseProvider.get(), provideThreadExecutor$presentation_lawyerReleaseProvider.get(), providePostExecutionThread$presentation_lawyerReleaseProvider.get());
   }
 

@@ -31,7 +31,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
     OmniaFirebaseNotificationService_MembersInjector.injectRegisterPushNotificationsUseCase(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.RegisterPushNotificationsUseCase(),
+            applicationComponent.registerPushNotificationsUseCase(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -61,15 +61,11 @@ class ExecutorModule {
             return ChangePasswordUseCase(omniaRepository, threadExecutor, postExecutionThread)
         }
 
-        /**
-         * The method name says "CaseDetailsCases" but the binding is keyed by the return type
-         * GetCaseDetailsUseCase, so renaming the method does not change what gets injected.
-         */
         @Provides
         @Singleton
-        fun provideCaseDetailsCasesUseCase(omniaRepository: OmniaRepository,
-                                           threadExecutor: ThreadExecutor,
-                                           postExecutionThread: PostExecutionThread): GetCaseDetailsUseCase {
+        fun provideCaseDetailsUseCase(omniaRepository: OmniaRepository,
+                                      threadExecutor: ThreadExecutor,
+                                      postExecutionThread: PostExecutionThread): GetCaseDetailsUseCase {
             return GetCaseDetailsUseCase(omniaRepository, threadExecutor, postExecutionThread)
         }
 
