@@ -93,7 +93,7 @@ class ClientDataFragment : BaseFragment() {
         }
 
         // Call and SMS both target clientData.phone, the same number shown in the row.
-        lawyerInfoView.callButton.setOnClickListener { callLawyer(clientData.phone) }
+        lawyerInfoView.callButton.setOnClickListener { callClient(clientData.phone) }
         lawyerInfoView.messageButton.setOnClickListener { sendMessage(clientData.phone) }
 
         showActions()
@@ -106,7 +106,7 @@ class ClientDataFragment : BaseFragment() {
         navigator.sendEmail(activity, clientData.login)
     }
 
-    private fun callLawyer(phone: String) {
+    private fun callClient(phone: String) {
         navigator.startCall(activity, phone)
     }
 
